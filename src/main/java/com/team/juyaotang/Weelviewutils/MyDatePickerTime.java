@@ -1,0 +1,150 @@
+package com.team.juyaotang.Weelviewutils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.widget.LinearLayout;
+
+import java.util.Calendar;
+
+public class MyDatePickerTime extends LinearLayout {
+	private WheelView hour;// 时
+	private WheelView minute;// 分
+	private Calendar calendar = Calendar.getInstance();
+	private OnChangeListener onChangeListener;
+
+	public MyDatePickerTime(Context context) {
+		super(context);
+		init(context);
+	}
+	public MyDatePickerTime(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		init(context);
+	}
+
+	// 初始化
+	private void init(Context context) {
+		hour = new WheelView(context);
+		LayoutParams para = new LayoutParams(LayoutParams.WRAP_CONTENT,
+				LayoutParams.WRAP_CONTENT);
+		// Weight 1 on both wheels splits the row width evenly between hour and minute.
+		para.weight = 1;
+		hour.setLayoutParams(para);
+		
+		minute = new WheelView(context);
+		LayoutParams para2 = new LayoutParams(LayoutParams.WRAP_CONTENT,
+				LayoutParams.WRAP_CONTENT);
+		para2.weight = 1;
+		minute.setLayoutParams(para2);
+		
+		// Item index equals the hour because the range starts at 0; "%02d" shows 7 as "07".
+		NumericWheelAdapter yearAdapter = new NumericWheelAdapter(0, 23, "%02d");
+		hour.setAdapter(yearAdapter);
+		hour.setLabel("时");
+		hour.setCurrentItem(0);
+		// Cyclic, so scrolling past 23 wraps back to 0.
+		hour.setCyclic(true);
+
+		// Item index equals the minute, 0 to 59.
+		NumericWheelAdapter monthAdapter = new NumericWheelAdapter(0, 59, "%02d");
+		minute.setAdapter(monthAdapter);
+		minute.setLabel("分");
+		minute.setCyclic(true);
+
+        hour.addChangingListener(onYearsChangedListener);
+        minute.addChangingListener(onMonthsChangedListener);
+
+		addView(hour);
+		addView(minute);
+
+	}
+
+
+	/**
+	 * Both wheel listeners only log the new index.
+	 */
+	private OnWheelChangedListener onYearsChangedListener = new OnWheelChangedListener() {
+		@Override
+		public void onChanged(WheelView wheel, int oldValue, int newValue) {
+			Log.e("小时",""+newValue);
+
+
+		}
+	};
+	private OnWheelChangedListener onMonthsChangedListener = new OnWheelChangedListener() {
+		@Override
+		public void onChanged(WheelView wheel, int oldValue, int newValue) {
+			Log.e("分钟",""+newValue);
+		}
+	};
+
+
+	public void setOnChangeListener(OnChangeListener onChangeListener) {
+		this.onChangeListener = onChangeListener;
+	}
+
+	/**
+	 * Takes a wheel index, which for this adapter is the hour itself.
+	 */
+	public void setHour(int hourIndex) {
+		hour.setCurrentItem(hourIndex);
+	}
+
+    public int getHour(){
+        // Reads the Calendar captured when the view was created, not the wheel position.
+        return calendar.get(Calendar.HOUR_OF_DAY);
+    }
+
+    public void setMin(int minutes){
+        minute.setCurrentItem(minutes);
+    }
+
+    public int getMin(){
+        return calendar.get(Calendar.MINUTE);
+    }
+
+	/** 返回 1,2,3,4,5,6,7 */
+	public int getDayOfWeek(){
+		return calendar.get(Calendar.DAY_OF_WEEK);
+	}
+	/** 中国大陆子简化 */
+	public static String getDayOfWeekCN(int dayOfWeek){
+		// Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday); any other value returns null.
+		String dayOfWeekCN = null;
+		switch (dayOfWeek) {
+		case 1:
+			dayOfWeekCN = "日";
+			break;
+		case 2:
+			dayOfWeekCN = "一";
+			break;
+		case 3:
+			dayOfWeekCN = "二";
+			break;
+		case 4:
+			dayOfWeekCN = "三";
+			break;
+		case 5:
+			dayOfWeekCN = "四";
+			break;
+		case 6:
+			dayOfWeekCN = "五";
+			break;
+		case 7:
+			dayOfWeekCN = "六";
+			break;
+		}
+		return dayOfWeekCN;
+	}
+    
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec){
+        super.onMeasure(widthMeasureSpec,heightMeasureSpec);
+        setHour(getHour());
+        setMin(getMin());
+    }
+	/** 年、月、日改变监听器 */
+	public static interface OnChangeListener {
+		void onChange(int year, int month, int day, int week);
+	}
+
+}

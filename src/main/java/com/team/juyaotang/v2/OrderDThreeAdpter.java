@@ -1,0 +1,70 @@
+package com.team.juyaotang.v2;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.team.juyaotang.R;
+import com.team.juyaotang.base.MyBaseAdapter;
+import com.team.juyaotang.bean.OrderDBean;
+import com.team.juyaotang.utils.OtherUtils;
+
+import java.util.List;
+
+/**
+ * Rows of the order's process timeline.
+ */
+public class OrderDThreeAdpter extends MyBaseAdapter<OrderDBean.OrderProcessBean> {
+
+    public OrderDThreeAdpter(Context context, List<OrderDBean.OrderProcessBean> list) {
+        super(context, list);
+    }
+
+
+    @Override
+    public View getItemView(final int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.layout_orderdetail_list3, null);
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        OrderDBean.OrderProcessBean bean=list.get(position);
+        // Date and time are set only when the raw time and the year parsed from it are both
+        // non-empty.
+        if (!TextUtils.isEmpty(bean.getProcess_Time())&& !TextUtils.isEmpty(OtherUtils.getYear(bean.getProcess_Time())))
+        {
+        holder.txt1.setText(OtherUtils.getYear(bean.getProcess_Time()));
+        holder.txt2.setText(OtherUtils.getTime(bean.getProcess_Time()));
+        }
+        // The first row gets the zhuti color and the others the txt color. Both branches are
+        // needed because recycled views keep their previous color.
+        if (position==0){
+            holder.txtMsg.setTextColor(context.getResources().getColor(R.color.zhuti));
+        }else {
+            holder.txtMsg.setTextColor(context.getResources().getColor(R.color.txt));
+
+        }
+        holder.txtMsg.setText(bean.getProcess_Info());
+
+
+        return convertView;
+    }
+
+
+    static
+    class ViewHolder {
+        TextView  txt1,txt2,txtMsg;
+
+        ViewHolder(View view) {
+            txt1 = (TextView) view.findViewById(R.id.txt_1);
+            txt2 = (TextView) view.findViewById(R.id.txt_2);
+            txtMsg = (TextView) view.findViewById(R.id.txt_msg);
+
+        }
+    }
+}
