@@ -1,0 +1,39 @@
+package com.team.juyaotang.utils;
+
+import android.content.SharedPreferences;
+
+import com.team.juyaotang.application.MyApplicaton;
+
+/**
+ * SharedPreferences 存取（MyApplicaton.preferences）
+ */
+public class PreferencesUtil {
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getPreferences(String key, T def) {
+        SharedPreferences sp = MyApplicaton.preferences;
+        if (def instanceof Boolean) {
+            return (T) Boolean.valueOf(sp.getBoolean(key, (Boolean) def));
+        }
+        if (def instanceof Integer) {
+            return (T) Integer.valueOf(sp.getInt(key, (Integer) def));
+        }
+        return (T) sp.getString(key, (String) def);
+    }
+
+    public static void putPreferences(String key, Object value) {
+        SharedPreferences.Editor editor = MyApplicaton.preferences.edit();
+        if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else {
+            editor.putString(key, (String) value);
+        }
+        editor.apply();
+    }
+
+    public static void clearPreferences() {
+        MyApplicaton.preferences.edit().clear().apply();
+    }
+}
