@@ -88,7 +88,7 @@ public abstract class PullToRefreshBase<T extends AbsListView> extends LinearLay
      * 开始刷新（与松手触发相同）：up 为 true 时上拉加载，否则下拉刷新。当前模式不允许或正在刷新时不做事。
      */
     public void setRefreshing(boolean up) {
-        if (mRefreshing || !allows(up) || mListener == null) {
+        if (mRefreshing || !allows(up)) {
             return;
         }
         mRefreshing = true;

@@ -33,7 +33,9 @@ public class PreferencesUtil {
         editor.apply();
     }
 
+    /** Clears the account's data; the accepted agreement version (User_v) stays. */
     public static void clearPreferences() {
-        MyApplicaton.preferences.edit().clear().apply();
+        String v = getPreferences("User_v", "");
+        MyApplicaton.preferences.edit().clear().putString("User_v", v).apply();
     }
 }
