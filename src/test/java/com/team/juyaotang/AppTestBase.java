@@ -9,13 +9,23 @@ import android.widget.TextView;
 import com.team.juyaotang.activity.JuYaoTangActivity;
 import com.team.juyaotang.activity.LoginActivity;
 
+import com.team.juyaotang.utils.OtherUtils;
+
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import host.Host;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
 
+import host.Host;
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -51,6 +61,36 @@ public abstract class AppTestBase {
         JuYaoTangActivity main = Host.waitForTop(JuYaoTangActivity.class, 5000);
         assertNotNull(main);
         return main;
+    }
+
+    /**
+     * Setup only: signs a new account up on the stand-in backend (as the sign-up screen does), and
+     * activates it with an invitation code when reviewed; returns its phone. Password PASSWORD.
+     */
+    protected static String newUser(boolean reviewed) {
+        String phone = "137" + String.format("%08d", (System.nanoTime() / 1000) % 100000000);
+        call("getSMS", "SMS_Purpose=1&SMS_Mobile=" + phone, "");
+        JSONObject user = call("getRegister", "User_Name=" + phone + "&User_Password=" + OtherUtils.md5(PASSWORD)
+                + "&SMS=" + StubServer.lastCode(phone), "").optJSONObject("ResultValue");
+        if (reviewed) {
+            call("getSelfHelpOpent", "SelfHelpCode=JYT2024", user.optString("User_Token"));
+        }
+        return phone;
+    }
+
+    private static JSONObject call(String path, String query, String token) {
+        try {
+            String base = RuntimeEnvironment.getApplication().getString(R.string.base_url);
+            HttpURLConnection c = (HttpURLConnection) new URL(base + "api/" + path + "?" + query).openConnection();
+            c.setRequestProperty("Authorization", "BasicAuth " + token);
+            try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+                JSONObject o = new JSONObject(in.next());
+                assertEquals(o.toString(), "0", o.getString("Code"));
+                return o;
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The dialog on screen, or null. */

@@ -34,7 +34,7 @@ public class FirstStartTest extends AppTestBase {
 
     @Test
     public void acceptedAndLoggedInGoesToMainScreen() {
-        logIn(REVIEWED);
+        logIn(newUser(true));
         Host.launch();
         assertNotNull(Host.waitForTop(JuYaoTangActivity.class, 5000));
     }
