@@ -35,6 +35,7 @@ public final class Host {
     public static final List<Intent> external = new ArrayList<>();
     private static final Map<Activity, Object[]> callers = new HashMap<>();
     private static final Map<Activity, Boolean> resumed = new HashMap<>();
+    private static long lastStep;
 
     private Host() {
     }
@@ -45,11 +46,17 @@ public final class Host {
         external.clear();
         callers.clear();
         resumed.clear();
-        StubServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());
+        lastStep = System.currentTimeMillis();
+        startServer();
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         open(pm.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
         step();
         return top();
+    }
+
+    /** Starts the backend on the port of the app's base_url setting. */
+    public static void startServer() {
+        StubServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());
     }
 
     public static Activity top() {
@@ -87,7 +94,9 @@ public final class Host {
     }
 
     public static void step() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(500, Math.max(20, now - lastStep))));
+        lastStep = now;
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             ComponentName cn = next.getComponent();

@@ -100,6 +100,9 @@ public class StubServer {
     /** The last SMS code sent to this phone (any purpose), or null. */
     public static String lastCode(String phone) { return System.getProperty("stubserver.sms." + phone); }
 
+    /** How many times this device (AAR_Device) has accepted this agreement version. */
+    public static int agreementRecords(String device, String version) { return Integer.getInteger("stubserver.aar." + device + "." + version, 0); }
+
     /** Offers app version {@code code} from getapp; url null keeps the seed's download URL. */
     public static void setAppVersion(int code, String url) {
         System.setProperty("stubserver.appVersionCode", String.valueOf(code));
@@ -655,6 +658,7 @@ public class StubServer {
                 if (r.s("AAR_Version").isEmpty()) throw err("协议版本不能为空");
                 records.add(o("AAR_Type", r.i("AAR_Type"), "AAR_Version", r.s("AAR_Version"), "AAR_Device", r.s("AAR_Device"),
                         "User_ID", r.user == null ? 0 : i(r.user, "User_ID"), "AAR_AddTime", now()));
+                System.setProperty("stubserver.aar." + r.s("AAR_Device") + "." + r.s("AAR_Version"), String.valueOf(agreementRecords(r.s("AAR_Device"), r.s("AAR_Version")) + 1));
                 r.msg = "已同意";
                 return null;
             default:

@@ -68,6 +68,7 @@ public abstract class AppTestBase {
      * activates it with an invitation code when reviewed; returns its phone. Password PASSWORD.
      */
     protected static String newUser(boolean reviewed) {
+        Host.startServer();
         String phone = "137" + String.format("%08d", (System.nanoTime() / 1000) % 100000000);
         call("getSMS", "SMS_Purpose=1&SMS_Mobile=" + phone, "");
         JSONObject user = call("getRegister", "User_Name=" + phone + "&User_Password=" + OtherUtils.md5(PASSWORD)

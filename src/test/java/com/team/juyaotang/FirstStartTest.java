@@ -4,10 +4,15 @@ import com.team.juyaotang.activity.JuYaoTangActivity;
 import com.team.juyaotang.activity.LoginActivity;
 import com.team.juyaotang.activity.SplashActivity;
 
+import com.team.juyaotang.utils.OtherUtils;
+import com.team.juyaotang.utils.PreferencesUtil;
+
 import org.junit.Test;
 
 import host.Host;
+import stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,8 +27,11 @@ public class FirstStartTest extends AppTestBase {
 
     @Test
     public void acceptingRecordsTheVersionAndOpensLogin() {
+        int before = StubServer.agreementRecords(OtherUtils.getUniquePsuedoID(), "1");
         toLogin();
         assertTrue(top() instanceof LoginActivity);
+        assertEquals("1", PreferencesUtil.getPreferences("User_v", ""));
+        assertEquals(before + 1, StubServer.agreementRecords(OtherUtils.getUniquePsuedoID(), "1"));
     }
 
     @Test

@@ -177,7 +177,7 @@ public class OftenEnquiryActivity extends BaseActivity implements PullToRefreshB
         JSONArray array=new JSONArray();
         JSONObject object=new JSONObject();
         try {
-            object.put("API_PNID",bean.getCP_ID());
+            object.put("API_PNID",bean.getPN_ID());
             object.put("API_ProductName",bean.getCP_ProductName());
 
             array.put(object);
