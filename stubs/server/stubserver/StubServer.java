@@ -630,8 +630,12 @@ public class StubServer {
                 return o("Wx_AppPay", w);
             }
             case "getPayqrCode": {
-                JsonObject od = unpaid(r);
-                return o("qr_code", "juyaotang://pay?order=" + s(od, "Order_OrderNum") + "&amount=" + money(dec(od, "Order_OrderAmount")), "img_url", "files/placeholder.png");
+                unpaid(r);
+                try {
+                    return o("qr_code", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(file("placeholder.png")), "img_url", "files/placeholder.png");
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
             }
             case "getuploadPayPic": {
                 JsonObject od = myOrder(r);

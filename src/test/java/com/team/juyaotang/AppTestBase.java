@@ -11,15 +11,20 @@ import com.team.juyaotang.activity.LoginActivity;
 
 import com.team.juyaotang.utils.OtherUtils;
 
+import androidx.core.content.FileProvider;
+
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Map;
 import java.util.Scanner;
 
 import host.Host;
@@ -35,6 +40,15 @@ public abstract class AppTestBase {
     public static final String REVIEWED = "13800000000";
     public static final String UNREVIEWED = "13900000000";
     public static final String PASSWORD = "abc123";
+
+    /** Each test is a new app process: the download folder and FileProvider's roots are this test's app's. */
+    @Before
+    public void freshProcess() throws Exception {
+        OtherUtils.downloadDir = RuntimeEnvironment.getApplication().getExternalFilesDir(null) + "/";
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
 
     /** Fresh install: starts the app and waits for the agreement dialog. */
     protected Dialog startFresh() {

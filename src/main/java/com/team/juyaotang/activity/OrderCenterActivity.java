@@ -195,6 +195,9 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
                 case 5:
                     addShoppingCar((OrderBean.OrderItemsBean) msg.obj);
                     break;
+                case 6:
+                    showDialog1();
+                    break;
                 case 10:
                     // Kept in a field so that the later detail reply (message 11) can pass the
                     // same order number on to PayLIstActivity.

@@ -390,6 +390,7 @@ public class SetActivity extends AppCompatActivity {
             downloadDialog.show();
         }
         // A new download thread starts on every call, even when the dialog is reused.
+        flag = false;
         thread = new Thread(mRunnable);
         thread.start();
 

@@ -97,6 +97,7 @@ public class ShoppingCarFragment extends BaseFragment {
                 case 4:// 清空数据
                     list.clear();
                     adapter.notifyDataSetChanged();
+                    initDataMoney();
                     break;
                 // Saves the row position. The delete dialog's title, removeData and message 6 all
                 // read po later.
@@ -108,6 +109,7 @@ public class ShoppingCarFragment extends BaseFragment {
                     // Removes the row at the po saved by message 5.
                     list.remove(po);
                     adapter.notifyDataSetChanged();
+                    initDataMoney();
                     break;
 
             }

@@ -273,7 +273,7 @@ public class UserDataFragment extends BaseFragment {
         }
         String User_tel=edtPhone.getText().toString().trim();
         if(User_tel.length()==0){
-            OtherUtils.showToast("联系人不能为空");
+            OtherUtils.showToast("联系电话不能为空");
             return;
         }
         // There are always three entries in slot order; for example, only slot 2 set gives ["",

@@ -52,12 +52,12 @@ public class UserMoneyFragment extends BaseFragment {
     }
 
     /**
-     * This appends without clearing, so calling it twice lists the accounts twice. It must run
-     * after onCreateView, because list, adapter and txtWeixin stay null until then.
+     * It must run after onCreateView, because list, adapter and txtWeixin stay null until then.
      */
     public void setData(RemitMoneyBean bean){
 
         List<RemitMoneyBean.PersonalAccountsBean> listvall=bean.getPersonalAccounts();
+        list.clear();
         list.addAll(listvall);
         adapter.notifyDataSetChanged();
         txtWeixin.setText("");
