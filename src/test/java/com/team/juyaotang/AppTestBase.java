@@ -93,19 +93,30 @@ public abstract class AppTestBase {
         return phone;
     }
 
-    private static JSONObject call(String path, String query, String token) {
+    /** Setup and checks only: calls the stand-in backend (json: a JSON body, or null) with token. */
+    protected static JSONObject http(String pathAndQuery, String json, String token) {
         try {
             String base = RuntimeEnvironment.getApplication().getString(R.string.base_url);
-            HttpURLConnection c = (HttpURLConnection) new URL(base + "api/" + path + "?" + query).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(base + "api/" + pathAndQuery).openConnection();
             c.setRequestProperty("Authorization", "BasicAuth " + token);
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                c.getOutputStream().write(json.getBytes("UTF-8"));
+            }
             try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-                JSONObject o = new JSONObject(in.next());
-                assertEquals(o.toString(), "0", o.getString("Code"));
-                return o;
+                return new JSONObject(in.next());
             }
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** As http, with a query, expecting success. */
+    protected static JSONObject call(String path, String query, String token) {
+        JSONObject o = http(path + "?" + query, null, token);
+        assertEquals(o.toString(), "0", o.optString("Code"));
+        return o;
     }
 
     /** The dialog on screen, or null. */

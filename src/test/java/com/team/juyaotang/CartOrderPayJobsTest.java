@@ -19,14 +19,9 @@ import com.team.juyaotang.v2.PayLIstActivity;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.List;
-import java.util.Scanner;
 
 import host.Host;
 
@@ -38,18 +33,8 @@ import static org.junit.Assert.assertTrue;
 public class CartOrderPayJobsTest extends AppTestBase {
 
     /** Setup and checks only: posts JSON to the stand-in backend as the logged-in user. */
-    static JSONObject api(String path, JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(RuntimeEnvironment.getApplication().getString(R.string.base_url)
-                + "api/" + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "BasicAuth " + PreferencesUtil.getPreferences("User_Token", ""));
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(body.toString().getBytes("UTF-8"));
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return new JSONObject(in.next());
-        }
+    static JSONObject api(String path, JSONObject body) {
+        return http(path, body.toString(), PreferencesUtil.getPreferences("User_Token", ""));
     }
 
     /** A new reviewed account, logged in. */

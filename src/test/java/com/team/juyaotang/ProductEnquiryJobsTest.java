@@ -45,11 +45,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 
 import host.Host;
 
@@ -190,6 +187,7 @@ public class ProductEnquiryJobsTest extends AppTestBase {
     public void j78_typedAndPickedNamesBecomeTagsAndTapRemovesOne() {
         enquiryForm();
         type(R.id.edt_sousuo, "自拟药");
+        Host.run(500); // the suggestions for this text arrive first
         click(R.id.txt_add);
         assertTrue(toast("添加成功"));
         type(R.id.edt_sousuo, "黄");
@@ -506,17 +504,7 @@ public class ProductEnquiryJobsTest extends AppTestBase {
     }
 
     /** Calls the stand-in backend with the logged-in account's token. */
-    private static JSONObject api(String path, String query, String json) throws Exception {
-        String base = RuntimeEnvironment.getApplication().getString(R.string.base_url);
-        HttpURLConnection c = (HttpURLConnection) new URL(base + "api/" + path + "?" + query).openConnection();
-        c.setRequestProperty("Authorization", "BasicAuth " + PreferencesUtil.getPreferences("User_Token", ""));
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(json.getBytes("UTF-8"));
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return new JSONObject(in.next());
-        }
+    private static JSONObject api(String path, String query, String json) {
+        return http(path + "?" + query, json, PreferencesUtil.getPreferences("User_Token", ""));
     }
 }

@@ -23,7 +23,6 @@ import com.team.juyaotang.fragment.ShoppingCarFragment;
 import com.team.juyaotang.utils.OtherUtils;
 import com.team.juyaotang.utils.PreferencesUtil;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -62,7 +61,7 @@ public class StartAccountJobsTest extends AppTestBase {
         assertTrue(toast("登陆成功"));
         assertNotNull(Host.waitForTop(JuYaoTangActivity.class, 5000));
         String token = PreferencesUtil.getPreferences("User_Token", "");
-        assertEquals(REVIEWED, api("getUserInfo", "", token).optJSONObject("ResultValue").optString("User_Name"));
+        assertEquals(REVIEWED, call("getUserInfo", "", token).optJSONObject("ResultValue").optString("User_Name"));
         assertTrue(PreferencesUtil.getPreferences("User_CoQualificationValidation", false));
     }
 
@@ -124,7 +123,7 @@ public class StartAccountJobsTest extends AppTestBase {
         assertNotNull(Host.waitForTop(JuYaoTangActivity.class, 5000));
         assertEquals(1, Host.stack.size());
         assertTrue(PreferencesUtil.getPreferences("User_type", false));
-        assertEquals(phone, api("getUserInfo", "", PreferencesUtil.getPreferences("User_Token", ""))
+        assertEquals(phone, call("getUserInfo", "", PreferencesUtil.getPreferences("User_Token", ""))
                 .optJSONObject("ResultValue").optString("User_Name"));
     }
 
@@ -333,7 +332,7 @@ public class StartAccountJobsTest extends AppTestBase {
     public void aRefusedTokenLeadsBackToLogin() {
         String phone = newUser(true);
         logIn(phone);
-        api("getlogin", "User_Name=" + phone + "&User_Password=" + OtherUtils.md5(PASSWORD), "");
+        call("getlogin", "User_Name=" + phone + "&User_Password=" + OtherUtils.md5(PASSWORD), "");
         click(R.id.layout_2);
         assertNotNull(Host.waitForTop(LoginActivity.class, 5000));
         assertEquals(1, Host.stack.size());
@@ -397,21 +396,6 @@ public class StartAccountJobsTest extends AppTestBase {
     private static String get(String url) {
         try (Scanner in = new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A")) {
             return in.next();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static JSONObject api(String path, String query, String token) {
-        try {
-            java.net.URLConnection c = new URL(RuntimeEnvironment.getApplication().getString(R.string.base_url)
-                    + "api/" + path + "?" + query).openConnection();
-            c.setRequestProperty("Authorization", "BasicAuth " + token);
-            try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-                JSONObject o = new JSONObject(in.next());
-                assertEquals(o.toString(), "0", o.getString("Code"));
-                return o;
-            }
         } catch (Exception e) {
             throw new AssertionError(e);
         }

@@ -11,12 +11,7 @@ import com.team.juyaotang.utils.OtherUtils;
 import com.team.juyaotang.utils.PreferencesUtil;
 
 import org.json.JSONObject;
-import org.robolectric.RuntimeEnvironment;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import host.Host;
 
@@ -63,19 +58,5 @@ public abstract class UserCentreBase extends AppTestBase {
         JSONObject login = http("getlogin?User_Name=" + phone + "&User_Password=" + OtherUtils.md5(PASSWORD), null, "");
         JSONObject o = http(path, json, login.getJSONObject("ResultValue").getString("User_Token"));
         assertEquals(o.toString(), "0", o.getString("Code"));
-    }
-
-    static JSONObject http(String path, String json, String token) throws Exception {
-        String base = RuntimeEnvironment.getApplication().getString(R.string.base_url);
-        HttpURLConnection c = (HttpURLConnection) new URL(base + "api/" + path).openConnection();
-        c.setRequestProperty("Authorization", "BasicAuth " + token);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return new JSONObject(s.next());
-        }
     }
 }
