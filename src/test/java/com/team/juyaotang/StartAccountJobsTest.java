@@ -172,19 +172,19 @@ public class StartAccountJobsTest extends AppTestBase {
 
     @Test
     public void j15ReviewedAccountSeesItsCart() {
-        logIn(newUser(true));
-        click(R.id.layout_2);
-        assertTrue(shown() instanceof ShoppingCarFragment);
-        View bar = shown().getView().findViewById(R.id.rlt_dibu);
-        assertTrue(Host.waitFor(() -> bar.getVisibility() == View.GONE, 5000));
-        assertTrue(top() instanceof JuYaoTangActivity);
+        reviewedTabLoads(R.id.layout_2, ShoppingCarFragment.class);
     }
 
     @Test
     public void j16ReviewedAccountSeesItsEnquiries() {
+        reviewedTabLoads(R.id.layout_3, EnquiryCenterFragment.class);
+    }
+
+    /** A new reviewed account's tab opens and its (empty) list comes back from the server. */
+    private void reviewedTabLoads(int tab, Class<?> fragment) {
         logIn(newUser(true));
-        click(R.id.layout_3);
-        assertTrue(shown() instanceof EnquiryCenterFragment);
+        click(tab);
+        assertTrue(fragment.isInstance(shown()));
         View bar = shown().getView().findViewById(R.id.rlt_dibu);
         assertTrue(Host.waitFor(() -> bar.getVisibility() == View.GONE, 5000));
         assertTrue(top() instanceof JuYaoTangActivity);
