@@ -43,7 +43,10 @@ import com.team.juyaotang.bean.ZyListBean;
 import com.team.juyaotang.dialog.MyDialog;
 
 import cz.msebera.android.httpclient.Header;
+import cz.msebera.android.httpclient.client.protocol.RequestProxyAuthentication;
 import cz.msebera.android.httpclient.entity.StringEntity;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.impl.client.NoopUserTokenHandler;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -56,6 +59,15 @@ import org.json.JSONObject;
 
 public class HttpUtilsV2 {
     private static AsyncHttpClient client = new AsyncHttpClient();
+
+    static {
+        // The app uses no proxy and no client certificate. These two steps read the connection back
+        // from the client's one shared context, where a concurrent request may have left its
+        // released connection.
+        DefaultHttpClient httpClient = (DefaultHttpClient) client.getHttpClient();
+        httpClient.removeRequestInterceptorByClass(RequestProxyAuthentication.class);
+        httpClient.setUserTokenHandler(NoopUserTokenHandler.INSTANCE);
+    }
 
     /**
      * 修改密码v2
