@@ -8,6 +8,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.client.j2se.MatrixToImageWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -630,11 +635,16 @@ public class StubServer {
                 return o("Wx_AppPay", w);
             }
             case "getPayqrCode": {
-                unpaid(r);
+                JsonObject od = unpaid(r);
+                String name = "qr" + s(od, "Order_OrderNum") + ".png";
                 try {
-                    return o("qr_code", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(file("placeholder.png")), "img_url", "files/placeholder.png");
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
+                    BitMatrix m = new QRCodeWriter().encode("order=" + s(od, "Order_OrderNum") + "&amount=" + s(od, "Order_OrderAmount"), BarcodeFormat.QR_CODE, 256, 256);
+                    ByteArrayOutputStream b = new ByteArrayOutputStream();
+                    MatrixToImageWriter.writeToStream(m, "PNG", b);
+                    Files.write(dir.resolve(name), b.toByteArray());
+                    return o("qr_code", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(b.toByteArray()), "img_url", "files/" + name);
+                } catch (IOException | WriterException e) {
+                    throw new IllegalStateException(e);
                 }
             }
             case "getuploadPayPic": {
