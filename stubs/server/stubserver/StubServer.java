@@ -601,7 +601,7 @@ public class StubServer {
                 int t = r.i("ListType");
                 for (JsonObject od : orders) {
                     int st = i(od, "Order_State");
-                    if (i(od, "_uid") == r.uid() && (t == 0 || t == 1 && st == 0 || t == 2 && st >= 1 && st <= 3)) l.add(view(od));
+                    if (i(od, "_uid") == r.uid() && (t == 0 || t == 1 && st == 0 || t == 2 && st == 3)) l.add(view(od));
                 }
                 return page(l, r);
             }

@@ -123,7 +123,12 @@ public class OrderPayJobsTest extends AppTestBase {
     @Test
     public void orderDetailShowsItemsDeliveryAndTracking() {
         logIn(REVIEWED);
-        row(orderCentre(1), 1, R.id.layout_all).performClick();
+        orderCentre(1);
+        click(R.id.txt_3);
+        assertEquals("已完成", text(R.id.txt_3));
+        list(0);
+        click(R.id.txt_1);
+        row(list(1), 1, R.id.layout_all).performClick();
         assertNotNull(Host.waitForTop(OrderDetailActivity.class, 5000));
         assertTrue(shows(R.id.txt_name, "张三"));
         assertEquals("已发货", text(R.id.txt_ordertype));

@@ -262,8 +262,10 @@ public class ProductEnquiryJobsTest extends AppTestBase {
         assertTrue(Host.waitFor(() -> groups(tab) == 1 && shown(tab.getView()).contains("当归"), 5000));
         tab.getView().findViewById(R.id.txt_3).performClick();
         assertTrue(Host.waitFor(() -> groups(tab) == 1 && !shown(tab.getView()).contains("当归"), 5000));
+        assertEquals("待报价", ((TextView) tab.getView().findViewById(R.id.txt_3)).getText().toString());
         tab.getView().findViewById(R.id.txt_1).performClick();
         assertTrue(Host.waitFor(() -> groups(tab) == 2, 5000));
+        assertEquals("全部", ((TextView) tab.getView().findViewById(R.id.txt_1)).getText().toString());
         assertTrue(tab.getView().findViewById(R.id.rlt_dibu).isShown());
     }
 
