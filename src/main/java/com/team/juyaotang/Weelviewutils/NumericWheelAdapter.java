@@ -8,14 +8,6 @@ public class NumericWheelAdapter implements WheelAdapter {
     private int maxValue;
     private String format;
 
-    public NumericWheelAdapter() {
-        this(0, 9);
-    }
-
-    public NumericWheelAdapter(int minValue, int maxValue) {
-        this(minValue, maxValue, null);
-    }
-
     public NumericWheelAdapter(int minValue, int maxValue, String format) {
         this.minValue = minValue;
         this.maxValue = maxValue;

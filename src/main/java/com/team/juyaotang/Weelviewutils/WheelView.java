@@ -26,7 +26,6 @@ public class WheelView extends View {
     private boolean cyclic;
     private String label;
     private List<OnWheelChangedListener> changingListeners = new ArrayList<OnWheelChangedListener>();
-    private List<OnWheelScrollListener> scrollingListeners = new ArrayList<OnWheelScrollListener>();
     private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int itemHeight;
     private float lastY;
@@ -65,11 +64,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public void setVisibleItems(int count) {
-        visibleItems = count;
-        requestLayout();
-    }
-
     public int getCurrentItem() {
         return currentItem;
     }
@@ -96,10 +90,6 @@ public class WheelView extends View {
 
     public void addChangingListener(OnWheelChangedListener listener) {
         changingListeners.add(listener);
-    }
-
-    public void addScrollingListener(OnWheelScrollListener listener) {
-        scrollingListeners.add(listener);
     }
 
     @Override
@@ -154,21 +144,12 @@ public class WheelView extends View {
                 if (getParent() != null) {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
-                for (OnWheelScrollListener listener : scrollingListeners) {
-                    listener.onScrollingStarted(this);
-                }
                 break;
             case MotionEvent.ACTION_MOVE:
                 int steps = (int) ((lastY - event.getY()) / itemHeight);
                 if (steps != 0) {
                     lastY -= steps * itemHeight;
                     setCurrentItem(currentItem + steps);
-                }
-                break;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                for (OnWheelScrollListener listener : scrollingListeners) {
-                    listener.onScrollingFinished(this);
                 }
                 break;
         }

@@ -76,10 +76,6 @@ public abstract class PullToRefreshBase<T extends AbsListView> extends LinearLay
         mMode = mode;
     }
 
-    public Mode getMode() {
-        return mMode;
-    }
-
     public void setOnRefreshListener(OnRefreshListener2<T> listener) {
         mListener = listener;
     }

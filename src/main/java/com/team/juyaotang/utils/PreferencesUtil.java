@@ -15,9 +15,6 @@ public class PreferencesUtil {
         if (def instanceof Boolean) {
             return (T) Boolean.valueOf(sp.getBoolean(key, (Boolean) def));
         }
-        if (def instanceof Integer) {
-            return (T) Integer.valueOf(sp.getInt(key, (Integer) def));
-        }
         return (T) sp.getString(key, (String) def);
     }
 
@@ -25,8 +22,6 @@ public class PreferencesUtil {
         SharedPreferences.Editor editor = MyApplicaton.preferences.edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
         } else {
             editor.putString(key, (String) value);
         }
