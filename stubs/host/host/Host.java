@@ -68,8 +68,12 @@ public final class Host {
         long end = System.currentTimeMillis() + ms;
         while (true) {
             step();
-            if (cond.getAsBoolean()) {
-                return true;
+            try {
+                if (cond.getAsBoolean()) {
+                    return true;
+                }
+            } catch (RuntimeException notYet) {
+                // the condition reads what has not arrived yet: not holding
             }
             if (System.currentTimeMillis() > end) {
                 return false;
