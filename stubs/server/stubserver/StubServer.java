@@ -36,6 +36,7 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -104,6 +105,12 @@ public class StubServer {
 
     /** The last SMS code sent to this phone (any purpose), or null. */
     public static String lastCode(String phone) { return System.getProperty("stubserver.sms." + phone); }
+
+    /** The URL query of each call to this API so far, in order ("null" where it had none). */
+    public static List<String> queries(String name) {
+        String q = System.getProperty("stubserver.queries." + name, "");
+        return q.isEmpty() ? new ArrayList<>() : Arrays.asList(q.split("\n"));
+    }
 
     /** How many times this device (AAR_Device) has accepted this agreement version. */
     public static int agreementRecords(String device, String version) { return Integer.getInteger("stubserver.aar." + device + "." + version, 0); }
@@ -184,6 +191,7 @@ public class StubServer {
         JsonObject env = new JsonObject();
         synchronized (StubServer.class) {
             Req r = new Req();
+            System.setProperty("stubserver.queries." + name, System.getProperty("stubserver.queries." + name, "") + x.getRequestURI().getRawQuery() + "\n");
             try {
                 form(x.getRequestURI().getRawQuery(), r);
                 if (ct.contains("application/json") && body.length > 0) {

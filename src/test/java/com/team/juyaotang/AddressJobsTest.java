@@ -18,6 +18,7 @@ import org.json.JSONArray;
 import org.junit.Test;
 
 import host.Host;
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -138,9 +139,14 @@ public class AddressJobsTest extends UserCentreBase {
         assertEquals("甲", text(R.id.edt_name));
         assertEquals("广东省广州市天河区", text(R.id.txt_adds));
         type(R.id.edt_name, "乙");
+        int edits = StubServer.queries("getUserAddressEdit").size();
         click(R.id.txt_comit);
-        assertTrue(toast("修改成功"));
-        assertNotNull(Host.waitForTop(UserActivity.class, 3000));
+        taken("getUserAddressEdit", edits);
+        synchronized (StubServer.class) {
+            assertTrue(toast("修改成功"));
+            assertNotNull(Host.waitForTop(UserActivity.class, 3000));
+            frame(lv);
+        }
         lv = loaded(in(UserAdderssragment.class, R.id.listview), 1);
         assertTrue(Host.waitFor(() -> "乙".equals(rowText(in(UserAdderssragment.class, R.id.listview), 0, R.id.txt_name)), 3000));
         assertEquals("广东省广州市天河区甲路1号", rowText(lv, 0, R.id.txt_adds));
@@ -179,8 +185,13 @@ public class AddressJobsTest extends UserCentreBase {
         assertEquals(1, lv.getCount());
         row(lv, 0, R.id.txt_delete).performClick();
         Host.step();
+        int deletes = StubServer.queries("getUserAddressDel").size();
         dialog().findViewById(R.id.txt_supei_dilogSearch).performClick();
-        assertTrue(toast("删除成功"));
+        taken("getUserAddressDel", deletes);
+        synchronized (StubServer.class) {
+            assertTrue(toast("删除成功"));
+            frame(lv);
+        }
         loaded(lv, 0);
         assertEquals(View.VISIBLE, in(UserAdderssragment.class, R.id.txt_enty).getVisibility());
         assertEquals(0, ((JSONArray) server("getUserAddressList")).length());

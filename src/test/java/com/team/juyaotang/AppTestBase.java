@@ -148,6 +148,20 @@ public abstract class AppTestBase {
         return ((TextView) view(id)).getText().toString();
     }
 
+    /** Waits, without running the app, until the backend has taken more than n calls to api. */
+    protected static void taken(String api, int n) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (StubServer.queries(api).size() <= n && System.currentTimeMillis() < end) {
+            Thread.sleep(5);
+        }
+        assertTrue(api, StubServer.queries(api).size() > n);
+    }
+
+    /** Lays v out again one pixel lower, as a frame does when a view above it moves; a list whose adapter changed without a notice throws. */
+    protected static void frame(View v) {
+        v.layout(v.getLeft(), v.getTop() + 1, v.getRight(), v.getBottom() + 1);
+    }
+
     /** Waits until the latest toast says text. */
     protected static boolean toast(String text) {
         return Host.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);

@@ -282,8 +282,11 @@ public class StartAccountJobsTest extends AppTestBase {
         assertTrue(toast("验证码不能为空"));
         type(R.id.edt_code, "000000");
         type(R.id.edt_mima2, "abc124");
+        int sent = StubServer.queries("gettoPost").size();
         click(R.id.txt_register);
         assertTrue(toast("两次密码输入不一致"));
+        Host.run(500);
+        assertEquals("a mismatch sends nothing", sent, StubServer.queries("gettoPost").size());
         type(R.id.edt_mima2, PASSWORD);
         click(R.id.txt_register);
         assertTrue(toast("请先同意百草APP使用协议才能注册"));
@@ -307,8 +310,11 @@ public class StartAccountJobsTest extends AppTestBase {
         assertTrue(toast("验证码不能为空"));
         type(R.id.edt_code, "000000");
         type(R.id.edt_mima2, "new124");
+        int sent = StubServer.queries("gettoPost").size();
         click(R.id.txt_ok);
         assertTrue(toast("两次密码输入不一致"));
+        Host.run(500);
+        assertEquals("a mismatch sends nothing", sent, StubServer.queries("gettoPost").size());
         type(R.id.edt_mima2, "new123");
         click(R.id.txt_ok);
         assertTrue(toast("该手机号未注册"));

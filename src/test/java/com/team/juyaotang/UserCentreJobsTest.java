@@ -9,6 +9,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
+
 import com.team.juyaotang.activity.DredgeCodeActivity;
 import com.team.juyaotang.activity.ImgeShowActivity;
 import com.team.juyaotang.activity.JuYaoTangActivity;
@@ -79,6 +81,17 @@ public class UserCentreJobsTest extends UserCentreBase {
         click(R.id.rlt_1);
         assertTrue(in(UserDataFragment.class, R.id.txt_comit).isShown());
         assertTrue(!in(UserAdderssragment.class, R.id.listview).isShown());
+
+        click(R.id.rtl_2);
+        Host.stack.get(Host.stack.size() - 1).recreate();
+        Host.step();
+        int data = 0, addresses = 0;
+        for (Fragment f : ((UserActivity) top()).getSupportFragmentManager().getFragments()) {
+            data += f instanceof UserDataFragment ? 1 : 0;
+            addresses += f instanceof UserAdderssragment ? 1 : 0;
+        }
+        assertEquals("one of each tab after recreation", "1 1", data + " " + addresses);
+        assertTrue(in(UserAdderssragment.class, R.id.listview).isShown());
     }
 
     @Test

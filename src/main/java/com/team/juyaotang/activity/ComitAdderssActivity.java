@@ -65,6 +65,7 @@ public class ComitAdderssActivity extends BaseActivity {
                     break;
                 case 3:
                     list.clear();
+                    adapter.notifyDataSetChanged();
                     HttpUtilsV2.getAddressList(false, handler, ComitAdderssActivity.this);
                     break;
                 case 4: //选择默认
@@ -199,6 +200,7 @@ public class ComitAdderssActivity extends BaseActivity {
             // Only result 100 triggers a reload. The list is cleared first because code 1 appends.
             case 100:
                 list.clear();
+                adapter.notifyDataSetChanged();
                 HttpUtilsV2.getAddressList(false, handler, this);
                 break;
         }

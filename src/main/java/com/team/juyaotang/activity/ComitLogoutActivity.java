@@ -242,4 +242,11 @@ public class ComitLogoutActivity extends AppCompatActivity {
         HttpUtilsV2.getSMS("99",user_name,handler,this);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown stops with the screen.
+        handler.removeCallbacks(timeRun);
+    }
 }

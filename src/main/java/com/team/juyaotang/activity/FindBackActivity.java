@@ -154,8 +154,6 @@ public class FindBackActivity extends BaseActivity {
         String password2 = edt_mima2.getText().toString().trim();
         if (!TextUtils.equals(password, password2)) {
 
-            HttpUtilsV2.gettoPost(account, password, password2, handler, this);
-
             OtherUtils.showToast("两次密码输入不一致");
 
             return;
@@ -202,4 +200,11 @@ public class FindBackActivity extends BaseActivity {
             handler.postDelayed(timeRun, 1000);// 设置为1秒后执行
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown stops with the screen.
+        handler.removeCallbacks(timeRun);
+    }
 }

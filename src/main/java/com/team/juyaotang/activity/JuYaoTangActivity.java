@@ -301,7 +301,7 @@ public class JuYaoTangActivity extends BaseActivity {
     private ProgressBar mProgress;
     private TextView textView;
 
-    private boolean flag = false;
+    private volatile boolean flag = false;
 
     private void showProgressDialog() {
         if (downloadDialog == null) {
@@ -329,6 +329,7 @@ public class JuYaoTangActivity extends BaseActivity {
         } else {
             downloadDialog.show();
         }
+        flag = false;
         thread = new Thread(mRunnable);
         thread.start();
     }
@@ -619,7 +620,7 @@ public class JuYaoTangActivity extends BaseActivity {
         Log.i("requestCode11", "==" + requestCode);
         //是否拒绝授权权限
         if (requestCode == 100) {
-            if (grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == 0) {
                 dialog.dismiss();
                 showProgressDialog();
             } else {

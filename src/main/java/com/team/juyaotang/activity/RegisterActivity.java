@@ -205,7 +205,6 @@ public class RegisterActivity extends BaseActivity {
         }
         String msg2 = edt_mima2.getText().toString().trim();
         if (!TextUtils.equals(msg3, msg2)) {
-            HttpUtilsV2.gettoPost(strPhone, msg3, msg2, handler, this);
             OtherUtils.showToast("两次密码输入不一致");
             return;
         }
@@ -233,4 +232,10 @@ public class RegisterActivity extends BaseActivity {
         HttpUtilsV2.getSMS("1", strPhone, handler, this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown stops with the screen.
+        handler.removeCallbacks(timeRun);
+    }
 }

@@ -66,7 +66,7 @@ public class SetActivity extends AppCompatActivity {
     private UniversalDialog dg1 = null;
     private long exitTime = 0;
     AppBean bean = null;
-    private boolean flag = false;
+    private volatile boolean flag = false;
     Thread thread = null;
     private UniversalDialog dg = null;
 
@@ -572,7 +572,7 @@ public class SetActivity extends AppCompatActivity {
         // Code 100 comes from initcheckSelfPermission, which is called only from the update
         // dialog, so dialog is set by the time this runs.
         if (requestCode == 100) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 dialog.dismiss();
                 showProgressDialog();
 

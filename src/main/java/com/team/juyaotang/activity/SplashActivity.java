@@ -144,4 +144,11 @@ public class SplashActivity extends AppCompatActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash closed before the delay ends neither moves on nor shows the dialog.
+        handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -75,6 +75,9 @@ public class UserActivity extends BaseActivity{
         findViewById(R.id.retlt_back).setOnClickListener(clickListener);
         ActivityCollector.addActivity(this);
         manager = getSupportFragmentManager();
+        // Fragments restored with a recreated activity are found by tag, so they are not added again.
+        userDataFragment = (UserDataFragment) manager.findFragmentByTag("data");
+        userAdderssragment = (UserAdderssragment) manager.findFragmentByTag("address");
         initView();
         // The screen always opens on the data tab.
         isIndex(USER_DATA);
@@ -84,7 +87,8 @@ public class UserActivity extends BaseActivity{
     protected void onNewIntent(Intent intent){
         super.onNewIntent(intent);
         // A new intent brings the view back to the data tab.
-        isIndex(USER_DATA);
+        page = USER_DATA;
+        isIndex(page);
     }
 
     @Override
@@ -150,7 +154,7 @@ public class UserActivity extends BaseActivity{
                     transaction.show(userDataFragment);
                 }else{
                     userDataFragment = new UserDataFragment();
-                    transaction.add(R.id.framelut,userDataFragment);
+                    transaction.add(R.id.framelut,userDataFragment,"data");
                 }
                 break;
             case USER_ADDERSS:
@@ -158,7 +162,7 @@ public class UserActivity extends BaseActivity{
                     transaction.show(userAdderssragment);
                 }else{
                     userAdderssragment = new UserAdderssragment();
-                    transaction.add(R.id.framelut,userAdderssragment);
+                    transaction.add(R.id.framelut,userAdderssragment,"address");
                 }
                 break;
         }

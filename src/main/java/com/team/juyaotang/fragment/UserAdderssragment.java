@@ -96,6 +96,7 @@ public class UserAdderssragment extends BaseFragment {
                 // Clears before re-fetching, because message 1 appends to the list.
                 case 3:// 刷新列表
                     list.clear();
+                    adpter.notifyDataSetChanged();
                     HttpUtilsV2.getAddressList(false, handler, (Activity) mContext);
                     break;
                 case 4:
@@ -169,6 +170,7 @@ public class UserAdderssragment extends BaseFragment {
     public void setonActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == 100) {
             list.clear();
+            adpter.notifyDataSetChanged();
             HttpUtilsV2.getAddressList(false, handler, (Activity) mContext);
         }
     }

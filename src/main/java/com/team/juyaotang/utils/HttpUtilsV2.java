@@ -80,7 +80,20 @@ public class HttpUtilsV2 {
         params.put("User_Name", User_Name);
         params.put("User_Password1", User_Password1);
         params.put("User_Password2", User_Password2);
-        client.post(PathUtilsV2.gettoPost(), params, new JsonHttpResponseHandler());
+        client.post(PathUtilsV2.gettoPost(), params, new JsonCallBackV2(activiy) {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+                super.onSuccess(statusCode, headers, response);
+                try {
+                    if (isCodeType(response, activiy)) {
+                        OtherUtils.showToast(response.getString("Message"));
+                        handler.sendEmptyMessage(2);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
 
     }
 
