@@ -35,8 +35,10 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import host.Host;
+import stubserver.StubServer;
 
 import static com.team.juyaotang.CartOrderPayJobsTest.api;
 import static com.team.juyaotang.CartOrderPayJobsTest.confirm;
@@ -116,6 +118,13 @@ public class OrderPayJobsTest extends AppTestBase {
         list(0);
         assertTrue(toast("没有更多数据啦"));
         assertEquals(View.VISIBLE, view(R.id.txt_empty).getVisibility());
+        int asked = StubServer.queries("getListOrder").size();
+        Host.stack.get(Host.stack.size() - 1).recreate();
+        assertTrue(Host.waitFor(() -> StubServer.queries("getListOrder").size() > asked, 5000));
+        Host.run(300);
+        List<String> after = StubServer.queries("getListOrder");
+        assertTrue(after.subList(asked, after.size()).toString(),
+                after.size() > asked && after.subList(asked, after.size()).stream().allMatch(q -> q.contains("ListType=2")));
         click(R.id.txt_2);
         list(6);
     }

@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import host.Host;
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -127,7 +128,7 @@ public class ProductEnquiryJobsTest extends AppTestBase {
         assertEquals("单价:68.00元/kg", text(R.id.txt_money));
         assertEquals("《中国药典》2020年版一部", text(R.id.txt_yaodian));
         assertEquals(2, bannerPager(p).getAdapter().getCount());
-        assertTrue(shadowOf((WebView) p.findViewById(R.id.webView)).getLastLoadData().data.contains("全归切片"));
+        assertTrue(shadowOf((WebView) p.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("全归切片"));
     }
 
     @Test
@@ -225,6 +226,7 @@ public class ProductEnquiryJobsTest extends AppTestBase {
         logIn(REVIEWED);
         ListView list = frequentItems();
         assertEquals("当归", ((TextView) list.getChildAt(1).findViewById(R.id.txt_name)).getText().toString());
+        assertFalse(StubServer.queries("getCommonProduct").toString().contains("User_Password"));
         pull(R.id.listview, true);
         assertTrue(toast("没有更多数据啦"));
         assertEquals(2, rows(list));
@@ -263,7 +265,10 @@ public class ProductEnquiryJobsTest extends AppTestBase {
         tab.getView().findViewById(R.id.txt_3).performClick();
         assertTrue(Host.waitFor(() -> groups(tab) == 1 && !shown(tab.getView()).contains("当归"), 5000));
         assertEquals("待报价", ((TextView) tab.getView().findViewById(R.id.txt_3)).getText().toString());
-        tab.getView().findViewById(R.id.txt_1).performClick();
+        synchronized (StubServer.class) {
+            tab.getView().findViewById(R.id.txt_1).performClick();
+            frame(((PullToRefreshBase<?>) tab.getView().findViewById(R.id.listview)).getRefreshableView());
+        }
         assertTrue(Host.waitFor(() -> groups(tab) == 2, 5000));
         assertEquals("全部", ((TextView) tab.getView().findViewById(R.id.txt_1)).getText().toString());
         assertTrue(tab.getView().findViewById(R.id.rlt_dibu).isShown());

@@ -77,6 +77,8 @@ public class ComitOrderActivity extends BaseActivity {
                     // requested.
                     if (list.size() == 0) {
 
+                        // The address on screen is gone too, so submit asks for one again.
+                        addressBean = null;
                         txtEmptyadderss.setVisibility(View.VISIBLE);
                         rltHasadderss.setVisibility(View.GONE);
 

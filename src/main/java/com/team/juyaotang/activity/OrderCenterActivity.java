@@ -132,6 +132,8 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
         // initView must run first: it creates list and adapter, which the handler's message 1
         // writes into.
         initView();
+        // A recreated screen asks for its saved tab at once, so no other tab's page 1 races it.
+        if (savedInstanceState != null) page = savedInstanceState.getInt("position");
         isIndex(page);
     }
 
@@ -293,8 +295,8 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        // The saved tab is restored and its data requested again. This follows the page-1 request
-        // already sent from onCreate.
+        // The saved tab is restored and its data requested again. This follows the same tab's page-1
+        // request already sent from onCreate.
         page = savedInstanceState.getInt("position");
         isIndex(page);
         super.onRestoreInstanceState(savedInstanceState);

@@ -84,7 +84,7 @@ public class ProductActivity extends BaseActivity {
         // Non-breaking spaces are turned into plain spaces before the content is loaded into the
         // WebView as HTML.
         String text1=bean.getProductPrice().getPP_Content().replace("\u00a0"," ");
-        webView_agreement.loadData(text1, "text/html; charset=UTF-8", null);
+        webView_agreement.loadDataWithBaseURL(null, text1, "text/html", "UTF-8", null);
 
         // The title is joined with single spaces in this order: name, place of origin, grade,
         // specifications.

@@ -36,10 +36,12 @@ public class ImgeShowAdapter extends MyBaseAdapter<String> {
         if (i == 0) {//第一张加号图片
             Glide.with(context).load(R.mipmap.paizhao).into(holder.imge);
         } else {
-            // Other entries are file paths. A null one skips loading.
+            // Other entries are file paths. A null one clears the recycled cell's picture.
             if (list.get(i) != null) {
                 File file = new File(list.get(i));
                 Glide.with(context).load(file).into(holder.imge);
+            } else {
+                Glide.with(context).clear(holder.imge);
             }
 
         }

@@ -36,6 +36,28 @@ public class ShoppingCarAdpter extends MyBaseAdapter<ShoppingCarBean> {
             convertView = inflater.inflate(R.layout.item_shoppingcar_list, null);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
+            // One watcher per row view, added before its first setText, so binding itself fires
+            // afterTextChanged, which stores the text and sends 3.
+            viewHolder.txtNum.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    ShoppingCarBean shoppingCarBean = (ShoppingCarBean) viewHolder.txtNum.getTag();
+                    // The quantity is stored as the raw field text; an emptied field stores an empty
+                    // string.
+                    shoppingCarBean.setOI_Number(s.toString());
+                    handler.sendEmptyMessage(3);
+                }
+            });
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
@@ -59,28 +81,6 @@ public class ShoppingCarAdpter extends MyBaseAdapter<ShoppingCarBean> {
             viewHolder.lay.setBackgroundColor(context.getResources().getColor(R.color.f2));
             viewHolder.checkbox.setVisibility(View.GONE);
         }
-        // The watcher is added before setText, so binding itself fires afterTextChanged, which
-        // stores the text and sends 3.
-        viewHolder.txtNum.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                ShoppingCarBean shoppingCarBean = (ShoppingCarBean) viewHolder.txtNum.getTag();
-                // The quantity is stored as the raw field text; an emptied field stores an empty
-                // string.
-                shoppingCarBean.setOI_Number(s.toString());
-                handler.sendEmptyMessage(3);
-            }
-        });
         viewHolder.txtNum.setText(bean.getOI_Number());
         viewHolder.checkbox.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -167,6 +167,7 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 			txt3.setTextColor(getResources().getColor(R.color.txt));
 
 			list.clear();
+			adapter.notifyDataSetChanged();
 			pageIndex = 1;
 			txtComit.setText("加入购物车");
 			this.index = "0";
@@ -180,6 +181,7 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 			txt3.setTextColor(getResources().getColor(R.color.txt));
 
 			list.clear();
+			adapter.notifyDataSetChanged();
 			pageIndex = 1;
 			txtComit.setText("加入购物车");
 			this.index = "1";
@@ -192,6 +194,7 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 			txt3.setTextColor(getResources().getColor(R.color.zhuti));
 
 			list.clear();
+			adapter.notifyDataSetChanged();
 			pageIndex = 1;
 			txtComit.setText("加入购物车");
 			this.index = "2";
@@ -298,7 +301,9 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 		// The scan runs off the main thread and writes each group's flag. A group is flagged only
 		// if every one of its prices is checked, so a group with no prices counts as all checked.
 		// For example, 2 of 3 prices checked gives num 2 and a group flag of false. Prices are
-		// counted whatever their PP_ID.
+		// counted whatever their PP_ID. It reads a copy of the groups taken here, so a page or tab
+		// switch on this thread cannot change the list under it.
+		final List<EnquiryBaen> items = new ArrayList<>(list);
 		new Thread(new Runnable() {
 
 			@Override
@@ -306,8 +311,8 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 				// 遍历计算加入购物车的数量
 				int num = 0;
 				// 遍历虚拟订单
-				for (int i = 0; i < list.size(); i++) {
-					List<EnquiryBaen.AskPriceItemsBean.ProductPricesBean> list2 = list.get(i).getList();
+				for (int i = 0; i < items.size(); i++) {
+					List<EnquiryBaen.AskPriceItemsBean.ProductPricesBean> list2 = items.get(i).getList();
 
 					boolean flags = true;
 					// 遍历每一个竞价信息
@@ -325,9 +330,9 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 
 					if (flags) // 全部都勾选了
 					{
-						list.get(i).setFlag(true);
+						items.get(i).setFlag(true);
 					} else {
-						list.get(i).setFlag(false);
+						items.get(i).setFlag(false);
 					}
 				}
 
@@ -436,16 +441,17 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 	 * 添加到购物车
 	 */
 	private void comitData() {
-		// Builds the cart request off the main thread. Only checked prices with PP_ID > 0 are
-		// sent.
+		// Builds the cart request off the main thread, from a copy of the groups taken here. Only
+		// checked prices with PP_ID > 0 are sent.
+		final List<EnquiryBaen> items = new ArrayList<>(list);
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
 
 				JSONArray array = new JSONArray();
 				// 遍历虚拟订单
-				for (int i = 0; i < list.size(); i++) {
-					List<EnquiryBaen.AskPriceItemsBean.ProductPricesBean> list2 = list.get(i).getList();
+				for (int i = 0; i < items.size(); i++) {
+					List<EnquiryBaen.AskPriceItemsBean.ProductPricesBean> list2 = items.get(i).getList();
 
 					// 遍历每一个竞价信息
 					for (int j = 0; j < list2.size(); j++) {

@@ -97,6 +97,8 @@ public class ShoppingCarFragment extends BaseFragment {
                 case 4:// 清空数据
                     list.clear();
                     adapter.notifyDataSetChanged();
+                    rltDibu.setVisibility(View.GONE);
+                    llt_toubu.setVisibility(View.GONE);
                     initDataMoney();
                     break;
                 // Saves the row position. The delete dialog's title, removeData and message 6 all
@@ -194,6 +196,12 @@ public class ShoppingCarFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         editshoppingCar();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        executorService.shutdown();
     }
 
     /**
@@ -352,6 +360,9 @@ public class ShoppingCarFragment extends BaseFragment {
             if (sRunnable == null) {
                 sRunnable = new SRunnable();
             }
+            // The sum reads a copy taken here, so reloads and deletes on this thread cannot change
+            // the rows under it.
+            sRunnable.items = new ArrayList<>(list);
             executorService.execute(sRunnable);
         } catch (Exception e) {
             e.printStackTrace();
@@ -451,11 +462,13 @@ public class ShoppingCarFragment extends BaseFragment {
      * eight-thread pool happen one after another instead of overlapping.
      */
     class SRunnable implements Runnable {
+        volatile List<ShoppingCarBean> items;
 
         @Override
         public void run() {
             synchronized (this) {
                 try {
+                    List<ShoppingCarBean> list = items;
                     BigDecimal allMoney = new BigDecimal(0);
                     for (int i = 0; i < list.size(); i++) {
                         ShoppingCarBean bean = list.get(i);

@@ -689,6 +689,7 @@ public class HttpUtils {
 						if (result.getInt("ResultCode") == 0) {
 							OtherUtils.showToast("没有更多数据啦");
 							handler.sendEmptyMessage(0);
+							return;
 						}
 						Gson gson = new Gson();
 						Type type = new TypeToken<List<EnquiryBaen>>() {

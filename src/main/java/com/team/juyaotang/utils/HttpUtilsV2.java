@@ -768,7 +768,6 @@ public class HttpUtilsV2 {
         params.put("token", OtherUtils.getMd5());
         params.put("OS", "2");
         params.put("User_Code", (String) PreferencesUtil.getPreferences("User_Code", ""));
-        params.put("User_Password", (String) PreferencesUtil.getPreferences("User_pswd", ""));
         params.put("PageIndex", PageIndex);
         params.put("PageSize", 20);
         client.addHeader("Authorization", "BasicAuth " + PreferencesUtil.getPreferences("User_Token", ""));

@@ -34,12 +34,15 @@ public class OrderDThreeAdpter extends MyBaseAdapter<OrderDBean.OrderProcessBean
             holder = (ViewHolder) convertView.getTag();
         }
         OrderDBean.OrderProcessBean bean=list.get(position);
-        // Date and time are set only when the raw time and the year parsed from it are both
-        // non-empty.
+        // Date and time are shown only when the raw time and the year parsed from it are both
+        // non-empty; otherwise a recycled row's texts are cleared.
         if (!TextUtils.isEmpty(bean.getProcess_Time())&& !TextUtils.isEmpty(OtherUtils.getYear(bean.getProcess_Time())))
         {
         holder.txt1.setText(OtherUtils.getYear(bean.getProcess_Time()));
         holder.txt2.setText(OtherUtils.getTime(bean.getProcess_Time()));
+        } else {
+            holder.txt1.setText("");
+            holder.txt2.setText("");
         }
         // The first row gets the zhuti color and the others the txt color. Both branches are
         // needed because recycled views keep their previous color.
