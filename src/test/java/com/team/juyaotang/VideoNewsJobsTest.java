@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import host.Host;
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -100,12 +101,18 @@ public class VideoNewsJobsTest extends AppTestBase {
     @Test
     public void j100SearchVideosThenPageAndPullDownToReset() {
         openVideos();
-        search("当归");
+        synchronized (StubServer.class) {
+            search("当归");
+            frame(rows());
+        }
         assertTrue(shows(R.id.txt_neirong, "当归的真伪鉴别"));
         pull(true);
         assertTrue(toast("没有更多数据啦"));
         assertEquals(Arrays.asList("当归的真伪鉴别"), shown(R.id.txt_neirong));
-        pull(false);
+        synchronized (StubServer.class) {
+            pull(false);
+            frame(rows());
+        }
         assertTrue(shows(R.id.txt_neirong, ALL_VIDEOS));
     }
 

@@ -41,7 +41,7 @@ public class MyDatePickerTime extends LinearLayout {
 		NumericWheelAdapter yearAdapter = new NumericWheelAdapter(0, 23, "%02d");
 		hour.setAdapter(yearAdapter);
 		hour.setLabel("时");
-		hour.setCurrentItem(0);
+		hour.setCurrentItem(calendar.get(Calendar.HOUR_OF_DAY));
 		// Cyclic, so scrolling past 23 wraps back to 0.
 		hour.setCyclic(true);
 
@@ -49,6 +49,7 @@ public class MyDatePickerTime extends LinearLayout {
 		NumericWheelAdapter monthAdapter = new NumericWheelAdapter(0, 59, "%02d");
 		minute.setAdapter(monthAdapter);
 		minute.setLabel("分");
+		minute.setCurrentItem(calendar.get(Calendar.MINUTE));
 		minute.setCyclic(true);
 
         hour.addChangingListener(onYearsChangedListener);
@@ -91,8 +92,8 @@ public class MyDatePickerTime extends LinearLayout {
 	}
 
     public int getHour(){
-        // Reads the Calendar captured when the view was created, not the wheel position.
-        return calendar.get(Calendar.HOUR_OF_DAY);
+        // Reads the wheel position, which starts at the hour when the view was created.
+        return hour.getCurrentItem();
     }
 
     public void setMin(int minutes){
@@ -100,7 +101,7 @@ public class MyDatePickerTime extends LinearLayout {
     }
 
     public int getMin(){
-        return calendar.get(Calendar.MINUTE);
+        return minute.getCurrentItem();
     }
 
 	/** 返回 1,2,3,4,5,6,7 */

@@ -151,6 +151,7 @@ public class VideoListActivity extends BaseActivity implements PullToRefreshBase
         keyWord=edit.getText().toString().trim();
         page=1;
         list.clear();
+        adapter.notifyDataSetChanged();
         videoClass_Code="";
         initListdata(page);
     }
@@ -160,6 +161,7 @@ public class VideoListActivity extends BaseActivity implements PullToRefreshBase
         listview.onRefreshComplete();
         page=1;
         list.clear();
+        adapter.notifyDataSetChanged();
         videoClass_Code="";
         keyWord="";
         initListdata(page);

@@ -1575,8 +1575,7 @@ public class HttpUtils {
 								JSONObject error = response
 										.getJSONObject("Error");
 
-								handler.sendMessage(handler.obtainMessage(1,
-										error.getString("Message")));
+								OtherUtils.showToast(error.getString("Message"));
 							}
 							if (response.has("Result")) {
 								JSONObject result = response
