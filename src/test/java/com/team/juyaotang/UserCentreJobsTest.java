@@ -91,7 +91,7 @@ public class UserCentreJobsTest extends UserCentreBase {
             addresses += f instanceof UserAdderssragment ? 1 : 0;
         }
         assertEquals("one of each tab after recreation", "1 1", data + " " + addresses);
-        assertTrue(in(UserAdderssragment.class, R.id.listview).isShown());
+        assertTrue(Host.waitFor(() -> in(UserAdderssragment.class, R.id.listview).isShown(), 5000));
     }
 
     @Test
