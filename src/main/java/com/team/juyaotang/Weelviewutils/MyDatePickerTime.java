@@ -25,35 +25,35 @@ public class MyDatePickerTime extends LinearLayout {
 	// 初始化
 	private void init(Context context) {
 		hour = new WheelView(context);
-		LayoutParams para = new LayoutParams(LayoutParams.WRAP_CONTENT,
+		LayoutParams hourParams = new LayoutParams(LayoutParams.WRAP_CONTENT,
 				LayoutParams.WRAP_CONTENT);
 		// Weight 1 on both wheels splits the row width evenly between hour and minute.
-		para.weight = 1;
-		hour.setLayoutParams(para);
+		hourParams.weight = 1;
+		hour.setLayoutParams(hourParams);
 		
 		minute = new WheelView(context);
-		LayoutParams para2 = new LayoutParams(LayoutParams.WRAP_CONTENT,
+		LayoutParams minuteParams = new LayoutParams(LayoutParams.WRAP_CONTENT,
 				LayoutParams.WRAP_CONTENT);
-		para2.weight = 1;
-		minute.setLayoutParams(para2);
+		minuteParams.weight = 1;
+		minute.setLayoutParams(minuteParams);
 		
 		// Item index equals the hour because the range starts at 0; "%02d" shows 7 as "07".
-		NumericWheelAdapter yearAdapter = new NumericWheelAdapter(0, 23, "%02d");
-		hour.setAdapter(yearAdapter);
+		NumericWheelAdapter hourAdapter = new NumericWheelAdapter(0, 23, "%02d");
+		hour.setAdapter(hourAdapter);
 		hour.setLabel("时");
 		hour.setCurrentItem(calendar.get(Calendar.HOUR_OF_DAY));
 		// Cyclic, so scrolling past 23 wraps back to 0.
 		hour.setCyclic(true);
 
 		// Item index equals the minute, 0 to 59.
-		NumericWheelAdapter monthAdapter = new NumericWheelAdapter(0, 59, "%02d");
-		minute.setAdapter(monthAdapter);
+		NumericWheelAdapter minuteAdapter = new NumericWheelAdapter(0, 59, "%02d");
+		minute.setAdapter(minuteAdapter);
 		minute.setLabel("分");
 		minute.setCurrentItem(calendar.get(Calendar.MINUTE));
 		minute.setCyclic(true);
 
-        hour.addChangingListener(onYearsChangedListener);
-        minute.addChangingListener(onMonthsChangedListener);
+        hour.addChangingListener(onHourChangedListener);
+        minute.addChangingListener(onMinuteChangedListener);
 
 		addView(hour);
 		addView(minute);
@@ -64,7 +64,7 @@ public class MyDatePickerTime extends LinearLayout {
 	/**
 	 * Both wheel listeners only log the new index.
 	 */
-	private OnWheelChangedListener onYearsChangedListener = new OnWheelChangedListener() {
+	private OnWheelChangedListener onHourChangedListener = new OnWheelChangedListener() {
 		@Override
 		public void onChanged(WheelView wheel, int oldValue, int newValue) {
 			Log.e("小时",""+newValue);
@@ -72,7 +72,7 @@ public class MyDatePickerTime extends LinearLayout {
 
 		}
 	};
-	private OnWheelChangedListener onMonthsChangedListener = new OnWheelChangedListener() {
+	private OnWheelChangedListener onMinuteChangedListener = new OnWheelChangedListener() {
 		@Override
 		public void onChanged(WheelView wheel, int oldValue, int newValue) {
 			Log.e("分钟",""+newValue);
