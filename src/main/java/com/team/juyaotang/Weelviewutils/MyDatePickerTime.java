@@ -113,25 +113,25 @@ public class MyDatePickerTime extends LinearLayout {
 		// Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday); any other value returns null.
 		String dayOfWeekCN = null;
 		switch (dayOfWeek) {
-		case 1:
+		case Calendar.SUNDAY:
 			dayOfWeekCN = "日";
 			break;
-		case 2:
+		case Calendar.MONDAY:
 			dayOfWeekCN = "一";
 			break;
-		case 3:
+		case Calendar.TUESDAY:
 			dayOfWeekCN = "二";
 			break;
-		case 4:
+		case Calendar.WEDNESDAY:
 			dayOfWeekCN = "三";
 			break;
-		case 5:
+		case Calendar.THURSDAY:
 			dayOfWeekCN = "四";
 			break;
-		case 6:
+		case Calendar.FRIDAY:
 			dayOfWeekCN = "五";
 			break;
-		case 7:
+		case Calendar.SATURDAY:
 			dayOfWeekCN = "六";
 			break;
 		}
