@@ -229,7 +229,7 @@ public class ComitOrderActivity extends BaseActivity {
 
 
 
-        ActivityCollector.addlgOrderActivity(this);
+        ActivityCollector.addOrderActivity(this);
 
         ActivityCollector.addActivity(this);
 

@@ -84,7 +84,7 @@ public class QRCodeImgActivity extends BaseActivity {
                 onViewClicked(view);
             }
         });
-        ActivityCollector.addlgOrderActivity(this);
+        ActivityCollector.addOrderActivity(this);
         // Sent after the views are bound, because the reply touches image and lay.
         HttpUtilsV2.getPayqrCode(handler, this);
         txtHeader.setText("扫码支付");

@@ -21,7 +21,7 @@ public class ActivityCollector {
         lgActivities.add(activity);
     }
 
-    public static void addlgOrderActivity(Activity activity) {
+    public static void addOrderActivity(Activity activity) {
         orderActivities.add(activity);
     }
 

@@ -153,7 +153,7 @@ public class PayLIstActivity extends BaseActivity {
         initView();
         // Jumpac relies on ActivityCollector.finishOrder() to close this screen; it never calls
         // finish() itself.
-        ActivityCollector.addlgOrderActivity(this);
+        ActivityCollector.addOrderActivity(this);
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
         // The enabled methods come back as what == 10.
         HttpUtilsV2.getPay_Type(handler, this);

@@ -54,7 +54,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         findViewById(R.id.retlt_back).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) { onViewClicked(view); }
         });
-        ActivityCollector.addlgOrderActivity(this);
+        ActivityCollector.addOrderActivity(this);
         initVIew();
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
 
