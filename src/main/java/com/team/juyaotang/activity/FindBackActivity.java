@@ -141,7 +141,7 @@ public class FindBackActivity extends BaseActivity {
         }
         String password = edtMima.getText().toString().trim();
         //密码格式
-        if (!OtherUtils.isPhoneCOde(password)) {
+        if (!OtherUtils.isPassword(password)) {
             OtherUtils.showToast("密码请输入5~18位数字或字母");
             return;
         }

@@ -194,7 +194,7 @@ public class RegisterActivity extends BaseActivity {
             return;
         }
         String msg3 = edtMima.getText().toString().trim();
-        if (!OtherUtils.isPhoneCOde(msg3)) {
+        if (!OtherUtils.isPassword(msg3)) {
             OtherUtils.showToast("密码请输入5~18位数字或字母");
             return;
         }

@@ -107,8 +107,8 @@ public class OtherUtils {
     }
 
     // 密码：5~18位数字或字母
-    public static boolean isPhoneCOde(String code) {
-        return code.matches("^[0-9A-Za-z]{5,18}$");
+    public static boolean isPassword(String password) {
+        return password.matches("^[0-9A-Za-z]{5,18}$");
     }
 
     /**
