@@ -134,8 +134,7 @@ public class HttpUtilsV2 {
         params.put("SMS_Mobile", SMS_Mobile);
         String randomString = OtherUtils.createNonceStr(32);
         params.put("Nonce_Str", randomString);
-        String sign = OtherUtils.getbubbleSortMD5(new String[]{OtherUtils.getMd5(), "2", SMS_Purpose, SMS_Mobile, randomString});
-        params.put("Sign", sign);
+        params.put("Sign", OtherUtils.getbubbleSortMD5(new String[]{OtherUtils.getMd5(), "2", SMS_Purpose, SMS_Mobile, randomString}));
         Log.i("token", OtherUtils.getMd5());
         client.post(PathUtilsV2.getSMS(), params, new JsonCallBackV2(activiy) {
             @Override
@@ -767,7 +766,7 @@ public class HttpUtilsV2 {
         RequestParams params = new RequestParams();
         params.put("token", OtherUtils.getMd5());
         params.put("OS", "2");
-        params.put("User_Code", (String) PreferencesUtil.getPreferences("User_Code", ""));
+        params.put("User_Code", PreferencesUtil.getPreferences("User_Code", ""));
         params.put("PageIndex", PageIndex);
         params.put("PageSize", 20);
         client.addHeader("Authorization", "BasicAuth " + PreferencesUtil.getPreferences("User_Token", ""));
@@ -1326,10 +1325,8 @@ public class HttpUtilsV2 {
                         Log.i("response", response.toString());
                         try {
                             if (isCodeType(response, activity)) {
-                                JSONObject jsonObject = response
-                                        .getJSONObject("ResultValue");
                                 handler.sendMessage(handler.obtainMessage(3,
-                                        jsonObject.getString("Order_OrderNum")));
+                                        response.getJSONObject("ResultValue").getString("Order_OrderNum")));
 
                             }
                         } catch (JSONException e) {
@@ -1372,7 +1369,7 @@ public class HttpUtilsV2 {
     }
 
     //修改购物车v2
-    public static void getMallCartEdit(StringEntity entity, Handler handler1,
+    public static void getMallCartEdit(StringEntity entity, Handler handler,
                                        Activity activity) {
 
         client.put(activity, PathUtilsV2.getMallCartEdit(), entity, "application/json", new
