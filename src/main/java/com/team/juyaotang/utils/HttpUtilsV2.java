@@ -630,8 +630,8 @@ public class HttpUtilsV2 {
     }
 
     //添加收获地址v2
-    public static void getadd(JSONObject obj, final Handler handler, final Activity activiy) {
-        StringEntity entity = new StringEntity(obj.toString(), "utf-8");
+    public static void getadd(JSONObject address, final Handler handler, final Activity activiy) {
+        StringEntity entity = new StringEntity(address.toString(), "utf-8");
         client.addHeader("Authorization", "BasicAuth " + PreferencesUtil.getPreferences("User_Token", ""));
         client.post(activiy, PathUtilsV2.getUserAddressAdd(), entity, "application/json",
                 new JsonCallBackV2(activiy) {
@@ -1633,9 +1633,9 @@ public class HttpUtilsV2 {
             json.put("OS", "2");
 
             JSONArray items = new JSONArray();
-            JSONObject obj = new JSONObject();
-            obj.put("PP_Code", code);
-            items.put(obj);
+            JSONObject item = new JSONObject();
+            item.put("PP_Code", code);
+            items.put(item);
             json.put("items", items);
             final StringEntity entity = new StringEntity(json.toString(), "utf-8");
             client.addHeader("Authorization", "BasicAuth " + PreferencesUtil.getPreferences("User_Token", ""));
@@ -1694,21 +1694,21 @@ public class HttpUtilsV2 {
      *
      * @throws JSONException
      */
-    private static boolean isCodeType(JSONObject obj, Activity activity)
+    private static boolean isCodeType(JSONObject response, Activity activity)
             throws JSONException {
 
-        if (TextUtils.equals(obj.getString("Code"), "0")) {//请求成功
+        if (TextUtils.equals(response.getString("Code"), "0")) {//请求成功
 
             return true;
 //凭证错误
-        } else if (TextUtils.equals(obj.getString("Code"), "000000401") ||
-                TextUtils.equals(obj.getString("Code"), "401")) {
+        } else if (TextUtils.equals(response.getString("Code"), "000000401") ||
+                TextUtils.equals(response.getString("Code"), "401")) {
 
             OtherUtils.Tiaozhuang(activity, LoginActivity.class);
             ActivityCollector.finishall();
             return false;
 //未完善
-        } else if (TextUtils.equals(obj.getString("Code"), "000001401")) {//未完善
+        } else if (TextUtils.equals(response.getString("Code"), "000001401")) {//未完善
 
 
             OtherUtils.Tiaozhuang(activity, UserActivity.class);
@@ -1719,9 +1719,9 @@ public class HttpUtilsV2 {
             //弹出对话框回到订单页面
             MyDialog dialog = new MyDialog(activity, R.style.loadDate_dialog);
             dialog.show();
-            dialog.setTitle(obj.getString("Message"));
+            dialog.setTitle(response.getString("Message"));
         } else {
-            OtherUtils.showToast(obj.getString("Message"));
+            OtherUtils.showToast(response.getString("Message"));
 
         }
         return false;
