@@ -79,16 +79,16 @@ public class AddAdderssActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_adderss);
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        txtHeader = (TextView) findViewById(R.id.txt_header);
-        txtComit = (TextView) findViewById(R.id.txt_comit);
-        edtName = (EditText) findViewById(R.id.edt_name);
-        edtPhone = (EditText) findViewById(R.id.edt_phone);
-        imageView = (ImageView) findViewById(R.id.imageView);
-        txtAdds = (TextView) findViewById(R.id.txt_adds);
-        dq = (TextView) findViewById(R.id.dq);
-        rltlayoutTity = (AutoRelativeLayout) findViewById(R.id.rltlayout_tity);
-        edtDetailedAdds = (EditText) findViewById(R.id.edt_detailedAdds);
+        retltBack = findViewById(R.id.retlt_back);
+        txtHeader = findViewById(R.id.txt_header);
+        txtComit = findViewById(R.id.txt_comit);
+        edtName = findViewById(R.id.edt_name);
+        edtPhone = findViewById(R.id.edt_phone);
+        imageView = findViewById(R.id.imageView);
+        txtAdds = findViewById(R.id.txt_adds);
+        dq = findViewById(R.id.dq);
+        rltlayoutTity = findViewById(R.id.rltlayout_tity);
+        edtDetailedAdds = findViewById(R.id.edt_detailedAdds);
         findViewById(R.id.retlt_back).setOnClickListener(new View.OnClickListener() {
 
             @Override

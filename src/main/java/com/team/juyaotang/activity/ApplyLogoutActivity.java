@@ -33,14 +33,14 @@ public class ApplyLogoutActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_apply_logout);
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        txtHeader = (TextView) findViewById(R.id.txt_header);
-        edit = (EditText) findViewById(R.id.edit);
-        checkbox1 = (CheckBox) findViewById(R.id.checkbox_1);
-        checkbox2 = (CheckBox) findViewById(R.id.checkbox_2);
-        txtSq = (TextView) findViewById(R.id.txt_sq);
-        checkbox = (CheckBox) findViewById(R.id.checkbox);
-        txtXieyi = (TextView) findViewById(R.id.txt_xieyi);
+        retltBack = findViewById(R.id.retlt_back);
+        txtHeader = findViewById(R.id.txt_header);
+        edit = findViewById(R.id.edit);
+        checkbox1 = findViewById(R.id.checkbox_1);
+        checkbox2 = findViewById(R.id.checkbox_2);
+        txtSq = findViewById(R.id.txt_sq);
+        checkbox = findViewById(R.id.checkbox);
+        txtXieyi = findViewById(R.id.txt_xieyi);
         findViewById(R.id.txt_xieyi).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -95,10 +95,10 @@ public class ComitAdderssActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_comit_adderss);
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        txtHeader = (TextView) findViewById(R.id.txt_header);
-        listview = (ListView) findViewById(R.id.listview);
-        txtAddAdderss = (TextView) findViewById(R.id.txt_add_adderss);
+        retltBack = findViewById(R.id.retlt_back);
+        txtHeader = findViewById(R.id.txt_header);
+        listview = findViewById(R.id.listview);
+        txtAddAdderss = findViewById(R.id.txt_add_adderss);
         findViewById(R.id.txt_add_adderss).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

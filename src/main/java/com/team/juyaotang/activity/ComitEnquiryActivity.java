@@ -87,15 +87,15 @@ public class ComitEnquiryActivity extends BaseActivity implements AdapterView.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_comit_enquiry);
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        txtHeader = (TextView) findViewById(R.id.txt_header);
-        edtSousuo = (EditText) findViewById(R.id.edt_sousuo);
-        llyt = (LinearLayout) findViewById(R.id.llyt);
-        taglistview = (TagListView) findViewById(R.id.tagview);
-        listview = (ListView) findViewById(R.id.listview);
-        txtAdd = (TextView) findViewById(R.id.txt_add);
-        txtComit = (TextView) findViewById(R.id.txt_comit);
-        scrollView = (ScrollView) findViewById(R.id.scrollView);
+        retltBack = findViewById(R.id.retlt_back);
+        txtHeader = findViewById(R.id.txt_header);
+        edtSousuo = findViewById(R.id.edt_sousuo);
+        llyt = findViewById(R.id.llyt);
+        taglistview = findViewById(R.id.tagview);
+        listview = findViewById(R.id.listview);
+        txtAdd = findViewById(R.id.txt_add);
+        txtComit = findViewById(R.id.txt_comit);
+        scrollView = findViewById(R.id.scrollView);
         findViewById(R.id.retlt_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

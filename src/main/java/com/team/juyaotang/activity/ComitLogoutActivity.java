@@ -85,12 +85,12 @@ public class ComitLogoutActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_comit_logout);
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        txtHeader = (TextView) findViewById(R.id.txt_header);
-        txtHaoma = (TextView) findViewById(R.id.txt_haoma);
-        edit = (EditText) findViewById(R.id.edit);
-        txtCode = (TextView) findViewById(R.id.txt_code);
-        txtSq = (TextView) findViewById(R.id.txt_sq);
+        retltBack = findViewById(R.id.retlt_back);
+        txtHeader = findViewById(R.id.txt_header);
+        txtHaoma = findViewById(R.id.txt_haoma);
+        edit = findViewById(R.id.edit);
+        txtCode = findViewById(R.id.txt_code);
+        txtSq = findViewById(R.id.txt_sq);
 
 
 

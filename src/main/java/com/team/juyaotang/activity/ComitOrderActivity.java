@@ -146,20 +146,20 @@ public class ComitOrderActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_comit_order);
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        txtHeader = (TextView) findViewById(R.id.txt_header);
-        txtEmptyadderss = (TextView) findViewById(R.id.txt_emptyadderss);
-        txtName = (TextView) findViewById(R.id.txt_name);
-        txtPhone = (TextView) findViewById(R.id.txt_phone);
-        txtAdds = (TextView) findViewById(R.id.txt_adds);
-        imgIcon = (ImageView) findViewById(R.id.img_icon);
-        rltHasadderss = (RelativeLayout) findViewById(R.id.rlt_hasadderss);
-        listview = (ListView) findViewById(R.id.listview);
-        txtMoney = (TextView) findViewById(R.id.txt_ordermoney);
-        txtOtherMoney = (TextView) findViewById(R.id.txt_other_money);
-        txtComit = (TextView) findViewById(R.id.txt_comit);
-        txt_wuliu= (TextView) findViewById(R.id.txt_wuliu);
-        edit_msg= (EditText) findViewById(R.id.edit_msg);
+        retltBack = findViewById(R.id.retlt_back);
+        txtHeader = findViewById(R.id.txt_header);
+        txtEmptyadderss = findViewById(R.id.txt_emptyadderss);
+        txtName = findViewById(R.id.txt_name);
+        txtPhone = findViewById(R.id.txt_phone);
+        txtAdds = findViewById(R.id.txt_adds);
+        imgIcon = findViewById(R.id.img_icon);
+        rltHasadderss = findViewById(R.id.rlt_hasadderss);
+        listview = findViewById(R.id.listview);
+        txtMoney = findViewById(R.id.txt_ordermoney);
+        txtOtherMoney = findViewById(R.id.txt_other_money);
+        txtComit = findViewById(R.id.txt_comit);
+        txt_wuliu= findViewById(R.id.txt_wuliu);
+        edit_msg= findViewById(R.id.edit_msg);
 
 
 

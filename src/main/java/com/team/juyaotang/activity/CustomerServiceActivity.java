@@ -87,14 +87,14 @@ public class CustomerServiceActivity extends BaseActivity {
         setContentView(R.layout.activity_customer_service);
 
 
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        txtHeader = (TextView) findViewById(R.id.txt_header);
-        txtName = (TextView) findViewById(R.id.txt_name);
-        txtAdderss = (TextView) findViewById(R.id.txt_adderss);
-        txtPhone = (TextView) findViewById(R.id.txt_phone);
-        boda = (TextView) findViewById(R.id.boda);
-        txtChuanzhen = (TextView) findViewById(R.id.txt_chuanzhen);
-        txtYouxiang = (TextView) findViewById(R.id.txt_youxiang);
+        retltBack = findViewById(R.id.retlt_back);
+        txtHeader = findViewById(R.id.txt_header);
+        txtName = findViewById(R.id.txt_name);
+        txtAdderss = findViewById(R.id.txt_adderss);
+        txtPhone = findViewById(R.id.txt_phone);
+        boda = findViewById(R.id.boda);
+        txtChuanzhen = findViewById(R.id.txt_chuanzhen);
+        txtYouxiang = findViewById(R.id.txt_youxiang);
         findViewById(R.id.boda).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

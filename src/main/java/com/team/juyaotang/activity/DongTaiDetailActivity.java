@@ -60,10 +60,10 @@ public class DongTaiDetailActivity extends BaseActivity {
 
         setContentView(R.layout.activity_dong_tai_detail);
 
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        edit = (EditText) findViewById(R.id.edit);
-        txtSousuo = (TextView) findViewById(R.id.txt_sousuo);
-        webView_agreement = (WebView) findViewById(R.id.webView_agreement);
+        retltBack = findViewById(R.id.retlt_back);
+        edit = findViewById(R.id.edit);
+        txtSousuo = findViewById(R.id.txt_sousuo);
+        webView_agreement = findViewById(R.id.webView_agreement);
         findViewById(R.id.txt_sousuo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -78,10 +78,10 @@ public class DongTaiListActivity extends BaseActivity implements PullToRefreshBa
 
         setContentView(R.layout.activity_dong_tai_list);
 
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        edit = (EditText) findViewById(R.id.edit);
-        txtSousuo = (TextView) findViewById(R.id.txt_sousuo);
-        listview = (RefreshableListView) findViewById(R.id.listview);
+        retltBack = findViewById(R.id.retlt_back);
+        edit = findViewById(R.id.edit);
+        txtSousuo = findViewById(R.id.txt_sousuo);
+        listview = findViewById(R.id.listview);
         findViewById(R.id.txt_sousuo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -84,13 +84,13 @@ public class FindBackActivity extends BaseActivity {
         setContentView(R.layout.activity_find_back);
 
 
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        edtPhone = (EditText) findViewById(R.id.edt_phone);
-        edtCode = (EditText) findViewById(R.id.edt_code);
-        txtCode = (TextView) findViewById(R.id.txt_code);
-        edtMima = (EditText) findViewById(R.id.edt_mima);
-        txtOk = (TextView) findViewById(R.id.txt_ok);
-        edt_mima2 = (EditText) findViewById(R.id.edt_mima2);
+        retltBack = findViewById(R.id.retlt_back);
+        edtPhone = findViewById(R.id.edt_phone);
+        edtCode = findViewById(R.id.edt_code);
+        txtCode = findViewById(R.id.txt_code);
+        edtMima = findViewById(R.id.edt_mima);
+        txtOk = findViewById(R.id.txt_ok);
+        edt_mima2 = findViewById(R.id.edt_mima2);
         findViewById(R.id.txt_ok).setOnClickListener(new View.OnClickListener() {
 
             @Override

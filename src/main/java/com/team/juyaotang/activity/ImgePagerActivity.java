@@ -38,8 +38,8 @@ public class ImgePagerActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_imge_pager);
-        pager = (ViewPager) findViewById(R.id.pager);
-        guideGroup = (LinearLayout) findViewById(R.id.guideGroup);
+        pager = findViewById(R.id.pager);
+        guideGroup = findViewById(R.id.guideGroup);
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -84,7 +84,7 @@ public class ImgeShowActivity extends BaseActivity implements AdapterView.OnItem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_imge_show);
-        button = (Button) findViewById(R.id.button);
+        button = findViewById(R.id.button);
         type = getIntent().getIntExtra("type", 0);
         list.add(null);
         gridView = new GridView(this);

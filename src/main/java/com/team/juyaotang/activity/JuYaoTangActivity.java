@@ -91,22 +91,22 @@ public class JuYaoTangActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ju_yao_tang);
 
-        layoutContainerHg = (FrameLayout) findViewById(R.id.layout_container_hg);
+        layoutContainerHg = findViewById(R.id.layout_container_hg);
 
-        xian = (View) findViewById(R.id.xian);
-        image1 = (ImageView) findViewById(R.id.image_1);
-        txt1 = (TextView) findViewById(R.id.txt_1);
-        layout1 = (LinearLayout) findViewById(R.id.layout_1);
-        image2 = (ImageView) findViewById(R.id.image_2);
-        txt2 = (TextView) findViewById(R.id.txt_2);
-        layout2 = (LinearLayout) findViewById(R.id.layout_2);
-        image3 = (ImageView) findViewById(R.id.image_3);
-        txt3 = (TextView) findViewById(R.id.txt_3);
-        layout3 = (LinearLayout) findViewById(R.id.layout_3);
-        image4 = (ImageView) findViewById(R.id.image_4);
-        txt4 = (TextView) findViewById(R.id.txt_4);
-        layout4 = (LinearLayout) findViewById(R.id.layout_4);
-        llHomeGroupBottomMenu = (LinearLayout) findViewById(R.id.ll_home_group_bottom_menu);
+        xian = findViewById(R.id.xian);
+        image1 = findViewById(R.id.image_1);
+        txt1 = findViewById(R.id.txt_1);
+        layout1 = findViewById(R.id.layout_1);
+        image2 = findViewById(R.id.image_2);
+        txt2 = findViewById(R.id.txt_2);
+        layout2 = findViewById(R.id.layout_2);
+        image3 = findViewById(R.id.image_3);
+        txt3 = findViewById(R.id.txt_3);
+        layout3 = findViewById(R.id.layout_3);
+        image4 = findViewById(R.id.image_4);
+        txt4 = findViewById(R.id.txt_4);
+        layout4 = findViewById(R.id.layout_4);
+        llHomeGroupBottomMenu = findViewById(R.id.ll_home_group_bottom_menu);
 
         findViewById(R.id.layout_4).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -307,8 +307,8 @@ public class JuYaoTangActivity extends BaseActivity {
         if (downloadDialog == null) {
             downloadDialog = new Dialog(JuYaoTangActivity.this, R.style.loadDate_dialog);
             View view = LayoutInflater.from(this).inflate(R.layout.notification_item, null);
-            mProgress = (ProgressBar) view.findViewById(R.id.progress);
-            textView = (TextView) view.findViewById(R.id.textView1);
+            mProgress = view.findViewById(R.id.progress);
+            textView = view.findViewById(R.id.textView1);
             TextView quxiao = view.findViewById(R.id.quxiao);
             quxiao.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -39,13 +39,13 @@ public class LoginActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        txtZhuce = (TextView) findViewById(R.id.txt_zhuce);
-        edtPhone = (EditText) findViewById(R.id.edt_phone);
-        edtMima = (EditText) findViewById(R.id.edt_mima);
-        txtWangji = (TextView) findViewById(R.id.txt_wangji);
-        txtLogin = (TextView) findViewById(R.id.txt_login);
-        checkbox = (CheckBox) findViewById(R.id.checkbox);
+        retltBack = findViewById(R.id.retlt_back);
+        txtZhuce = findViewById(R.id.txt_zhuce);
+        edtPhone = findViewById(R.id.edt_phone);
+        edtMima = findViewById(R.id.edt_mima);
+        txtWangji = findViewById(R.id.txt_wangji);
+        txtLogin = findViewById(R.id.txt_login);
+        checkbox = findViewById(R.id.checkbox);
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -41,9 +41,9 @@ public class OftenEnquiryActivity extends BaseActivity implements PullToRefreshB
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_often_enquiry);
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        txtHeader = (TextView) findViewById(R.id.txt_header);
-        listview = (RefreshableListView) findViewById(R.id.listview);
+        retltBack = findViewById(R.id.retlt_back);
+        txtHeader = findViewById(R.id.txt_header);
+        listview = findViewById(R.id.listview);
         findViewById(R.id.retlt_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

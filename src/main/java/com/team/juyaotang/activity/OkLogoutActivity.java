@@ -26,10 +26,10 @@ public class OkLogoutActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ok_logout);
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        txtHeader = (TextView) findViewById(R.id.txt_header);
-        txtHaoma = (TextView) findViewById(R.id.txt_haoma);
-        txtSq = (TextView) findViewById(R.id.txt_sq);
+        retltBack = findViewById(R.id.retlt_back);
+        txtHeader = findViewById(R.id.txt_header);
+        txtHaoma = findViewById(R.id.txt_haoma);
+        txtSq = findViewById(R.id.txt_sq);
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {

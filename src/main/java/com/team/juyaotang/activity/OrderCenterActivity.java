@@ -114,14 +114,14 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_center);
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        txtHeader = (TextView) findViewById(R.id.txt_header);
-        txt1 = (TextView) findViewById(R.id.txt_1);
-        txt2 = (TextView) findViewById(R.id.txt_2);
-        txt3 = (TextView) findViewById(R.id.txt_3);
-        txt4 = (TextView) findViewById(R.id.txt_4);
-        listview = (RefreshableListView) findViewById(R.id.listview);
-        txt_empty = (TextView) findViewById(R.id.txt_empty);
+        retltBack = findViewById(R.id.retlt_back);
+        txtHeader = findViewById(R.id.txt_header);
+        txt1 = findViewById(R.id.txt_1);
+        txt2 = findViewById(R.id.txt_2);
+        txt3 = findViewById(R.id.txt_3);
+        txt4 = findViewById(R.id.txt_4);
+        listview = findViewById(R.id.listview);
+        txt_empty = findViewById(R.id.txt_empty);
         findViewById(R.id.txt_4).setOnClickListener(v -> onClick1(v));
         findViewById(R.id.txt_3).setOnClickListener(v -> onClick1(v));
         findViewById(R.id.txt_2).setOnClickListener(v -> onClick1(v));

@@ -100,15 +100,15 @@ public class ProductActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product);
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        edit = (EditText) findViewById(R.id.edit);
-        txtSousuo = (TextView) findViewById(R.id.txt_sousuo);
-        img = (Banner) findViewById(R.id.img);
-        txtName = (TextView) findViewById(R.id.txt_name);
-        webView_agreement = (WebView) findViewById(R.id.webView);
-        txtMoney = (TextView) findViewById(R.id.txt_money);
-        txtComit = (TextView) findViewById(R.id.txt_comit);
-        txt_yaodian = (TextView) findViewById(R.id.txt_yaodian);
+        retltBack = findViewById(R.id.retlt_back);
+        edit = findViewById(R.id.edit);
+        txtSousuo = findViewById(R.id.txt_sousuo);
+        img = findViewById(R.id.img);
+        txtName = findViewById(R.id.txt_name);
+        webView_agreement = findViewById(R.id.webView);
+        txtMoney = findViewById(R.id.txt_money);
+        txtComit = findViewById(R.id.txt_comit);
+        txt_yaodian = findViewById(R.id.txt_yaodian);
         findViewById(R.id.txt_comit).setOnClickListener(v -> onClick1(v));
         findViewById(R.id.txt_sousuo).setOnClickListener(v -> onClick1(v));
         findViewById(R.id.retlt_back).setOnClickListener(v -> onClick1(v));

@@ -66,12 +66,12 @@ public class QRCodeImgActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qrcode_img);
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        txtHeader = (TextView) findViewById(R.id.txt_header);
-        rlt = (RelativeLayout) findViewById(R.id.rlt);
-        image = (ImageView) findViewById(R.id.image);
-        lay = (AutoLinearLayout) findViewById(R.id.lay);
-        txtTime = (TextView) findViewById(R.id.txt_time);
+        retltBack = findViewById(R.id.retlt_back);
+        txtHeader = findViewById(R.id.txt_header);
+        rlt = findViewById(R.id.rlt);
+        image = findViewById(R.id.image);
+        lay = findViewById(R.id.lay);
+        txtTime = findViewById(R.id.txt_time);
         findViewById(R.id.view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -40,15 +40,15 @@ public class RegisterActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        edtPhone = (EditText) findViewById(R.id.edt_phone);
-        edtCode = (EditText) findViewById(R.id.edt_code);
-        txtCode = (TextView) findViewById(R.id.txt_code);
-        edtMima = (EditText) findViewById(R.id.edt_mima);
-        checkbox = (CheckBox) findViewById(R.id.checkbox);
-        txtXieyi = (TextView) findViewById(R.id.txt_xieyi);
-        txtRegister = (TextView) findViewById(R.id.txt_register);
-        edt_mima2 = (EditText) findViewById(R.id.edt_mima2);
+        retltBack = findViewById(R.id.retlt_back);
+        edtPhone = findViewById(R.id.edt_phone);
+        edtCode = findViewById(R.id.edt_code);
+        txtCode = findViewById(R.id.txt_code);
+        edtMima = findViewById(R.id.edt_mima);
+        checkbox = findViewById(R.id.checkbox);
+        txtXieyi = findViewById(R.id.txt_xieyi);
+        txtRegister = findViewById(R.id.txt_register);
+        edt_mima2 = findViewById(R.id.edt_mima2);
         findViewById(R.id.txt_register).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -109,13 +109,13 @@ public class RemitMoneyActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_remit_money);
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        txtHeader = (TextView) findViewById(R.id.txt_header);
-        rlt = (RelativeLayout) findViewById(R.id.rlt);
-        txt1 = (TextView) findViewById(R.id.txt_1);
-        txt2 = (TextView) findViewById(R.id.txt_2);
-        frlt = (FrameLayout) findViewById(R.id.frlt);
-        txtBuy = (TextView) findViewById(R.id.txt_buy);
+        retltBack = findViewById(R.id.retlt_back);
+        txtHeader = findViewById(R.id.txt_header);
+        rlt = findViewById(R.id.rlt);
+        txt1 = findViewById(R.id.txt_1);
+        txt2 = findViewById(R.id.txt_2);
+        frlt = findViewById(R.id.frlt);
+        txtBuy = findViewById(R.id.txt_buy);
         findViewById(R.id.txt_shouye).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -74,14 +74,14 @@ public class SetActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set);
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        txtHeader = (TextView) findViewById(R.id.txt_header);
-        lay1 = (AutoRelativeLayout) findViewById(R.id.lay_1);
-        lay2 = (AutoRelativeLayout) findViewById(R.id.lay_2);
-        txtAdds = (TextView) findViewById(R.id.txt_adds);
-        lay3 = (AutoRelativeLayout) findViewById(R.id.lay_3);
-        lay4 = (AutoRelativeLayout) findViewById(R.id.lay_4);
-        txtV = (TextView) findViewById(R.id.txt_v);
+        retltBack = findViewById(R.id.retlt_back);
+        txtHeader = findViewById(R.id.txt_header);
+        lay1 = findViewById(R.id.lay_1);
+        lay2 = findViewById(R.id.lay_2);
+        txtAdds = findViewById(R.id.txt_adds);
+        lay3 = findViewById(R.id.lay_3);
+        lay4 = findViewById(R.id.lay_4);
+        txtV = findViewById(R.id.txt_v);
 
 
 
@@ -362,8 +362,8 @@ public class SetActivity extends AppCompatActivity {
             LayoutInflater inflater = LayoutInflater.from(this);
             View v = inflater.inflate(
                     R.layout.notification_item, null);
-            mProgress = (ProgressBar) v.findViewById(R.id.progress);
-            TextView txtcancle = (TextView) v.findViewById(R.id.quxiao);
+            mProgress = v.findViewById(R.id.progress);
+            TextView txtcancle = v.findViewById(R.id.quxiao);
 
             txtcancle.setOnClickListener(new View.OnClickListener() {
                 @Override

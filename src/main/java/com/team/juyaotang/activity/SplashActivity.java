@@ -35,7 +35,7 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        txtV = (TextView) findViewById(R.id.txt_v);
+        txtV = findViewById(R.id.txt_v);
         //获取包管理器
         PackageManager pm = getPackageManager();
         //获取包信息

@@ -55,14 +55,14 @@ public class UserActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user);
-        retltBack=(RelativeLayout)findViewById(R.id.retlt_back);
-        txtHeader=(TextView)findViewById(R.id.txt_header);
+        retltBack=findViewById(R.id.retlt_back);
+        txtHeader=findViewById(R.id.txt_header);
         view1=findViewById(R.id.view_1);
-        rlt1=(RelativeLayout)findViewById(R.id.rlt_1);
+        rlt1=findViewById(R.id.rlt_1);
         view2=findViewById(R.id.view_2);
-        rtl2=(RelativeLayout)findViewById(R.id.rtl_2);
-        framelut=(FrameLayout)findViewById(R.id.framelut);
-        tuichu=(TextView)findViewById(R.id.tuichu);
+        rtl2=findViewById(R.id.rtl_2);
+        framelut=findViewById(R.id.framelut);
+        tuichu=findViewById(R.id.tuichu);
         View.OnClickListener clickListener=new View.OnClickListener(){
             @Override
             public void onClick(View view){

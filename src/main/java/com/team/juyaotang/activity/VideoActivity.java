@@ -25,9 +25,9 @@ public class VideoActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video);
-        video=(MyScreenVideoView)findViewById(R.id.video);
-        retltBack=(RelativeLayout)findViewById(R.id.retlt_back);
-        activityVideo=(RelativeLayout)findViewById(R.id.activity_video);
+        video=findViewById(R.id.video);
+        retltBack=findViewById(R.id.retlt_back);
+        activityVideo=findViewById(R.id.activity_video);
         findViewById(R.id.retlt_back).setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){

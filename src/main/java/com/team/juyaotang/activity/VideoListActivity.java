@@ -49,11 +49,11 @@ public class VideoListActivity extends BaseActivity implements PullToRefreshBase
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_list);
-        retltBack=(RelativeLayout)findViewById(R.id.retlt_back);
-        edit=(EditText)findViewById(R.id.edit);
-        txtSousuo=(TextView)findViewById(R.id.txt_sousuo);
-        gridview=(MyGridView)findViewById(R.id.gridview);
-        listview=(RefreshableListView)findViewById(R.id.listview);
+        retltBack=findViewById(R.id.retlt_back);
+        edit=findViewById(R.id.edit);
+        txtSousuo=findViewById(R.id.txt_sousuo);
+        gridview=findViewById(R.id.gridview);
+        listview=findViewById(R.id.listview);
         View.OnClickListener clickListener=new View.OnClickListener(){
             @Override
             public void onClick(View view){

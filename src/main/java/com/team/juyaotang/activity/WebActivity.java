@@ -24,9 +24,9 @@ public class WebActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
-        retltBack=(RelativeLayout)findViewById(R.id.retlt_back);
-        txtHeader=(TextView)findViewById(R.id.txt_header);
-        webView_agreement=(WebView)findViewById(R.id.webView_agreement);
+        retltBack=findViewById(R.id.retlt_back);
+        txtHeader=findViewById(R.id.txt_header);
+        webView_agreement=findViewById(R.id.webView_agreement);
         findViewById(R.id.retlt_back).setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){

@@ -42,10 +42,10 @@ public class ZYDetailActivity extends BaseActivity implements AdapterView.OnItem
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zydetail);
-        retltBack=(RelativeLayout)findViewById(R.id.retlt_back);
-        edit=(EditText)findViewById(R.id.edit);
-        txtSousuo=(TextView)findViewById(R.id.txt_sousuo);
-        gridview=(RefreshableGridView)findViewById(R.id.gridview);
+        retltBack=findViewById(R.id.retlt_back);
+        edit=findViewById(R.id.edit);
+        txtSousuo=findViewById(R.id.txt_sousuo);
+        gridview=findViewById(R.id.gridview);
         View.OnClickListener clickListener=new View.OnClickListener(){
             @Override
             public void onClick(View view){

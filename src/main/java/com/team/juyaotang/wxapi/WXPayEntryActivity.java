@@ -38,13 +38,13 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_pay_reultctivity);
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        txtHeader = (TextView) findViewById(R.id.txt_header);
-        rlt = (RelativeLayout) findViewById(R.id.rlt);
-        imgType = (ImageView) findViewById(R.id.img_type);
-        txtMsg = (TextView) findViewById(R.id.txt_msg);
-        txtSy = (TextView) findViewById(R.id.txt_sy);
-        txtOrder = (TextView) findViewById(R.id.txt_order);
+        retltBack = findViewById(R.id.retlt_back);
+        txtHeader = findViewById(R.id.txt_header);
+        rlt = findViewById(R.id.rlt);
+        imgType = findViewById(R.id.img_type);
+        txtMsg = findViewById(R.id.txt_msg);
+        txtSy = findViewById(R.id.txt_sy);
+        txtOrder = findViewById(R.id.txt_order);
         findViewById(R.id.txt_order).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) { onViewClicked(view); }
         });
