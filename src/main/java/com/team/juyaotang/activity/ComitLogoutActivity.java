@@ -57,9 +57,9 @@ public class ComitLogoutActivity extends AppCompatActivity {
                     break;
 
                 case 2://注销
-                    // dg1 is set here, because cancellation is only requested from the dialog's
+                    // logoutDialog is set here, because cancellation is only requested from the dialog's
                     // confirm button.
-                    dg1.dismiss();
+                    logoutDialog.dismiss();
                     jump();
 
                     break;
@@ -79,7 +79,7 @@ public class ComitLogoutActivity extends AppCompatActivity {
         OtherUtils.Tiaozhuang(this, OkLogoutActivity.class);
     }
 
-    private UniversalDialog dg1 =null;
+    private UniversalDialog logoutDialog =null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -149,38 +149,38 @@ public class ComitLogoutActivity extends AppCompatActivity {
                 return;
             }
 
-            showkefuDialog();
+            showLogoutDialog();
         }
     }
 
-    private void showkefuDialog() {
+    private void showLogoutDialog() {
         // The dialog is built once and reused; title and button labels are set only on first
         // creation.
-        if (dg1 == null){
-            dg1 = new UniversalDialog(this, R.style.loadDate_dialog, new CallBackDetailListener() {
+        if (logoutDialog == null){
+            logoutDialog = new UniversalDialog(this, R.style.loadDate_dialog, new CallBackDetailListener() {
                 @Override
                 public void onclick(View view) {
 
                     int id = view.getId();
                     if (id == R.id.txt_canle_dilogSearch) {
-                        dg1.dismiss();
+                        logoutDialog.dismiss();
                     } else if (id == R.id.txt_supei_dilogSearch) {
                         zhuxiao();
                     }
 
                 }
             });
-            dg1.show();
-            dg1.setTitle("·注销后，账号下的所有权益将被清除\n" +
+            logoutDialog.show();
+            logoutDialog.setTitle("·注销后，账号下的所有权益将被清除\n" +
                     "·注销后，账号下的所有数据、记录、\n" +
                     "  历史交易信息等讲无法访问和找回\n" +
                     "·历史交易可能产生的资金退回权益等\n" +
                     "  视作自动放弃\n" +
                     "·账号一旦注销完成，将无法恢复。");
-            dg1.setLeft("暂不注销");
-            dg1.setRight("确定注销");
+            logoutDialog.setLeft("暂不注销");
+            logoutDialog.setRight("确定注销");
         }else {
-            dg1.show();
+            logoutDialog.show();
         }
 
 

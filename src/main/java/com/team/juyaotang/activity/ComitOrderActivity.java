@@ -89,7 +89,7 @@ public class ComitOrderActivity extends BaseActivity {
                         // The first address in the list becomes the delivery address.
                         addressBean = list.get(0);
 
-                        getAddress();
+                        showAddress();
                     }
                     break;
                 case 2:
@@ -118,7 +118,7 @@ public class ComitOrderActivity extends BaseActivity {
         }
     };
 
-    private void getAddress() {
+    private void showAddress() {
 
         txtName.setText(addressBean.getUA_Consignee());
         txtPhone.setText(addressBean.getUA_ReceiptContactPhone());
@@ -471,7 +471,7 @@ public class ComitOrderActivity extends BaseActivity {
             addressBean = (AddressBean) data.getSerializableExtra("bean");
 
 
-            getAddress();
+            showAddress();
         }
 
         // Picking a delivery method stores both codes, shows its name, and recalculates the total.

@@ -146,7 +146,7 @@ public class JuYaoTangActivity extends BaseActivity {
             enquiryCenterFragment = (EnquiryCenterFragment) manager.getFragment(savedInstanceState, String.valueOf(PAGE_ENQUIRY));
         }
 
-        isIndex(page);
+        selectPage(page);
         //获取跟新包
         HttpUtilsV2.getapp(handler, JuYaoTangActivity.this);
     }
@@ -166,7 +166,7 @@ public class JuYaoTangActivity extends BaseActivity {
         //刷新到首页
         if (page == 1) return;
         page = 1;
-        isIndex(page);
+        selectPage(page);
     }
 
     @Override
@@ -301,7 +301,7 @@ public class JuYaoTangActivity extends BaseActivity {
     private ProgressBar mProgress;
     private TextView textView;
 
-    private volatile boolean flag = false;
+    private volatile boolean downloadCancelled = false;
 
     private void showProgressDialog() {
         if (downloadDialog == null) {
@@ -314,7 +314,7 @@ public class JuYaoTangActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     downloadDialog.dismiss();
-                    flag = true;
+                    downloadCancelled = true;
                 }
             });
             //处理弹出框
@@ -329,7 +329,7 @@ public class JuYaoTangActivity extends BaseActivity {
         } else {
             downloadDialog.show();
         }
-        flag = false;
+        downloadCancelled = false;
         thread = new Thread(mRunnable);
         thread.start();
     }
@@ -370,7 +370,7 @@ public class JuYaoTangActivity extends BaseActivity {
                         break;
                     }
                     fos.write(buffer, 0, ch); //将获取到的流写入文件中
-                } while (!flag);
+                } while (!downloadCancelled);
                 fos.close();
                 is.close();
             } catch (MalformedURLException e) {
@@ -389,27 +389,27 @@ public class JuYaoTangActivity extends BaseActivity {
             case R.id.layout_1:
                 if (page == PAGE_HOME) return;
                 page = PAGE_HOME;
-                isIndex(page);
+                selectPage(page);
                 break;
             case R.id.layout_2:
-                if (!typedata()) {
+                if (!isQualificationValidated()) {
                     OtherUtils.showToast("账号未审核,请提交账号信息通过后才能使用该功能！");
                     OtherUtils.Tiaozhuang(JuYaoTangActivity.this, UserActivity.class);
                     return;
                 }
                 if (page == PAGE_SHOPPING) return;
                 page = PAGE_SHOPPING;
-                isIndex(page);
+                selectPage(page);
                 break;
             case R.id.layout_3:
-                if (!typedata()) {
+                if (!isQualificationValidated()) {
                     OtherUtils.showToast("账号未审核,请提交账号信息通过后才能使用该功能！");
                     OtherUtils.Tiaozhuang(JuYaoTangActivity.this, UserActivity.class);
                     return;
                 }
                 if (page == PAGE_ENQUIRY) return;
                 page = PAGE_ENQUIRY;
-                isIndex(page);
+                selectPage(page);
                 break;
             case R.id.layout_4:
                 OtherUtils.Tiaozhuang(JuYaoTangActivity.this, UserActivity.class);
@@ -417,12 +417,12 @@ public class JuYaoTangActivity extends BaseActivity {
         }
     }
 
-    private boolean typedata() {
+    private boolean isQualificationValidated() {
         boolean is = PreferencesUtil.getPreferences("User_CoQualificationValidation", false);
         return is;
     }
 
-    public void isIndex(int pag) {
+    public void selectPage(int pag) {
         switch (pag) {
             case PAGE_HOME:
                 image1.setImageResource(R.mipmap.shouye_lan);
@@ -525,15 +525,15 @@ public class JuYaoTangActivity extends BaseActivity {
     }
 
     // 跳转到我的询价
-    public void showfragamnet() {
+    public void showEnquiryPage() {
         page = PAGE_ENQUIRY;
-        isIndex(page);
+        selectPage(page);
     }
 
     // 购物车
-    public void shoppingcar() {
+    public void showShoppingCarPage() {
         page = PAGE_SHOPPING;
-        isIndex(page);
+        selectPage(page);
     }
 
     /**
@@ -564,16 +564,16 @@ public class JuYaoTangActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 100) {
             page = PAGE_ENQUIRY;
-            isIndex(page);
+            selectPage(page);
         }
         if (resultCode == 103) {
             page = PAGE_SHOPPING;
-            isIndex(page);
+            selectPage(page);
         }
         if (requestCode == 1 && resultCode == 1) {
             if (page == 1) return;
             page = 1;
-            isIndex(page);
+            selectPage(page);
         }
 
         if (requestCode == 123) {

@@ -89,19 +89,19 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
                 if (page == 1)
                     return;
                 page = 1;
-                isIndex(page);
+                selectPage(page);
                 break;
             case R.id.txt_2:
                 if (page == 2)
                     return;
                 page = 2;
-                isIndex(page);
+                selectPage(page);
                 break;
             case R.id.txt_3:
                 if (page == 3)
                     return;
                 page = 3;
-                isIndex(page);
+                selectPage(page);
                 break;
             // The fourth header item opens a separate screen; page and the list stay as they are.
             case R.id.txt_4:
@@ -134,7 +134,7 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
         initView();
         // A recreated screen asks for its saved tab at once, so no other tab's page 1 races it.
         if (savedInstanceState != null) page = savedInstanceState.getInt("position");
-        isIndex(page);
+        selectPage(page);
     }
 
     private Handler handler=new Handler(){
@@ -163,7 +163,7 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
                     // button can run.
                     selectedPosition= (Integer) msg.obj;
                     Log.i("po",msg.obj.toString());
-                    showDialog();
+                    showReBuyDialog();
                     break;
                 case 3:
                     Intent intent=new Intent(OrderCenterActivity.this,PayLIstActivity.class);
@@ -198,7 +198,7 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
                     addShoppingCar((OrderBean.OrderItemsBean) msg.obj);
                     break;
                 case 6:
-                    showDialog1();
+                    showAddCartDialog();
                     break;
                 case 10:
                     // Kept in a field so that the later detail reply (message 11) can pass the
@@ -247,8 +247,8 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
      * Each tab resets pageIndex to 1 so that its first reply replaces the list. Tab 1 maps to type
      * 0, tab 2 to type 1 and tab 3 to type 2. Any other value does nothing.
      */
-    private void isIndex(int isIndex) {
-        switch (isIndex) {
+    private void selectPage(int tab) {
+        switch (tab) {
             case PAGE_1:
                 txt1.setTextColor(getResources().getColor(R.color.zhuti));
                 txt2.setTextColor(getResources().getColor(R.color.txt));
@@ -298,7 +298,7 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
         // The saved tab is restored and its data requested again. This follows the same tab's page-1
         // request already sent from onCreate.
         page = savedInstanceState.getInt("position");
-        isIndex(page);
+        selectPage(page);
         super.onRestoreInstanceState(savedInstanceState);
     }
 
@@ -329,7 +329,7 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
 
 
 
-    private void showDialog() {
+    private void showReBuyDialog() {
       
         // Each dialog is built only once and then reused. Title and button texts are set only on
         // that first show.
@@ -359,7 +359,7 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
 
     }
 
-    private void showDialog1() {
+    private void showAddCartDialog() {
         if (addCartDialog==null){
             addCartDialog=new UniversalDialog(this, R.style.loadDate_dialog, new CallBackDetailListener() {
                 @Override

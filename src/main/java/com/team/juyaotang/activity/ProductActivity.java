@@ -33,7 +33,7 @@ public class ProductActivity extends BaseActivity {
     TextView txtSousuo;
     Banner img;
     TextView txtName;
-    WebView webView_agreement;
+    WebView webView;
     TextView txtMoney;
     TextView txtComit;
     TextView txt_yaodian;
@@ -84,7 +84,7 @@ public class ProductActivity extends BaseActivity {
         // Non-breaking spaces are turned into plain spaces before the content is loaded into the
         // WebView as HTML.
         String text1=bean.getProductPrice().getPP_Content().replace("\u00a0"," ");
-        webView_agreement.loadDataWithBaseURL(null, text1, "text/html", "UTF-8", null);
+        webView.loadDataWithBaseURL(null, text1, "text/html", "UTF-8", null);
 
         // The title is joined with single spaces in this order: name, place of origin, grade,
         // specifications.
@@ -105,7 +105,7 @@ public class ProductActivity extends BaseActivity {
         txtSousuo = findViewById(R.id.txt_sousuo);
         img = findViewById(R.id.img);
         txtName = findViewById(R.id.txt_name);
-        webView_agreement = findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         txtMoney = findViewById(R.id.txt_money);
         txtComit = findViewById(R.id.txt_comit);
         txt_yaodian = findViewById(R.id.txt_yaodian);

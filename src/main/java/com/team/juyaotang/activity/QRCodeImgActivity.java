@@ -127,8 +127,8 @@ public class QRCodeImgActivity extends BaseActivity {
     private void initcheckSelfPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Request code 100 here must match the check in onRequestPermissionsResult.
-            int readPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            if (readPermission == PackageManager.PERMISSION_GRANTED) {
+            int writePermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            if (writePermission == PackageManager.PERMISSION_GRANTED) {
                 boacun();
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);

@@ -61,12 +61,12 @@ public class RemitMoneyActivity extends BaseActivity {
             case R.id.txt_1:
                 if (page == 1) return;
                 page = 1;
-                isIndex(PAGE_1);
+                selectPage(PAGE_1);
                 break;
             case R.id.txt_2:
                 if (page == 2) return;
                 page = 2;
-                isIndex(PAGE_2);
+                selectPage(PAGE_2);
                 break;
             case R.id.txt_buy:
                 panduan();
@@ -89,7 +89,7 @@ public class RemitMoneyActivity extends BaseActivity {
                 case 1:
                     bean = (RemitMoneyBean) msg.obj;
                     // Relies on companyMoneyFragment already existing, which onCreate ensures by
-                    // calling isIndex(PAGE_1) before getPayBankInfo.
+                    // calling selectPage(PAGE_1) before getPayBankInfo.
                     companyMoneyFragment.setData(bean);
                     Log.i("bean", bean.toString());
                     break;
@@ -150,7 +150,7 @@ public class RemitMoneyActivity extends BaseActivity {
         initView();
         // Must run after initView, which sets manager, and before getPayBankInfo, so the message-1
         // reply finds companyMoneyFragment.
-        isIndex(PAGE_1);
+        selectPage(PAGE_1);
         HttpUtilsV2.getPayBankInfo(handler, this);
         // Without type 1 no order is fetched, and txtBuy keeps the visibility set in the layout.
         int type = getIntent().getIntExtra("type", -1);
@@ -167,7 +167,7 @@ public class RemitMoneyActivity extends BaseActivity {
      * that info into the fragment being shown; before that, the message-1 reply fills the company
      * tab.
      */
-    private void isIndex(int num) {
+    private void selectPage(int num) {
         switch (num) {
             case PAGE_1:
                 txt1.setTextColor(getResources().getColor(R.color.txt_toubu));

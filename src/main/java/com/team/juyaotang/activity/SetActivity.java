@@ -63,12 +63,12 @@ public class SetActivity extends AppCompatActivity {
     private ProgressBar mProgress;
     private UpappShowDialog dialog = null;
     private Dialog downloadDialog = null;
-    private UniversalDialog dg1 = null;
+    private UniversalDialog kefuDialog = null;
     private long exitTime = 0;
     AppBean bean = null;
-    private volatile boolean flag = false;
+    private volatile boolean downloadCancelled = false;
     Thread thread = null;
-    private UniversalDialog dg = null;
+    private UniversalDialog exitDialog = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -174,7 +174,7 @@ public class SetActivity extends AppCompatActivity {
                 HttpUtilsV2.getapp(handler, this);
                 break;
             case R.id.lay_4:
-                showTDialog();
+                showExitDialog();
                 break;
             case R.id.lay_6:
 
@@ -188,14 +188,14 @@ public class SetActivity extends AppCompatActivity {
     @SuppressLint("SetTextI18n")
     private void showkefuDialog() {
 
-        if (dg1 == null) {
-            dg1 = new UniversalDialog(SetActivity.this, R.style.loadDate_dialog, new CallBackDetailListener() {
+        if (kefuDialog == null) {
+            kefuDialog = new UniversalDialog(SetActivity.this, R.style.loadDate_dialog, new CallBackDetailListener() {
 
                 @Override
                 public void onclick(View v) {
                     switch (v.getId()) {
                         case R.id.txt_canle_dilogSearch:
-                            dg1.dismiss();
+                            kefuDialog.dismiss();
                             break;
                         case R.id.txt_supei_dilogSearch:
                             call();
@@ -205,15 +205,15 @@ public class SetActivity extends AppCompatActivity {
                 }
             });
 
-            dg1.show();
+            kefuDialog.show();
 
 
-            dg1.setTitle("注销账号需要客服处理\n确定拨打客服电话吗？");
-            dg1.setLeft("取消");
-            dg1.setRight("呼叫");
+            kefuDialog.setTitle("注销账号需要客服处理\n确定拨打客服电话吗？");
+            kefuDialog.setLeft("取消");
+            kefuDialog.setRight("呼叫");
 
         } else {
-            dg1.show();
+            kefuDialog.show();
         }
 
 
@@ -227,7 +227,7 @@ public class SetActivity extends AppCompatActivity {
         intentPhone.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intentPhone);
         overridePendingTransition(0,0);
-        dg1.dismiss();
+        kefuDialog.dismiss();
     }
 
     public void gotoAppDetailIntent() {
@@ -239,18 +239,18 @@ public class SetActivity extends AppCompatActivity {
         overridePendingTransition(0,0);
     }
 
-    private void showTDialog() {
+    private void showExitDialog() {
 
-        if (dg == null) {
-            dg = new UniversalDialog(SetActivity.this, R.style.loadDate_dialog, new CallBackDetailListener() {
+        if (exitDialog == null) {
+            exitDialog = new UniversalDialog(SetActivity.this, R.style.loadDate_dialog, new CallBackDetailListener() {
                 @Override
                 public void onclick(View v) {
                     switch (v.getId()) {
                         case R.id.txt_canle_dilogSearch:
-                            dg.dismiss();
+                            exitDialog.dismiss();
                             break;
                         case R.id.txt_supei_dilogSearch:
-                            dg.dismiss();
+                            exitDialog.dismiss();
                             returnLogin();
 
                             break;
@@ -258,12 +258,12 @@ public class SetActivity extends AppCompatActivity {
                 }
             });
 
-            dg.show();
-            dg.setTitle("确定退出当前账号吗？");
-            dg.setLeft("取消");
-            dg.setRight("确定");
+            exitDialog.show();
+            exitDialog.setTitle("确定退出当前账号吗？");
+            exitDialog.setLeft("取消");
+            exitDialog.setRight("确定");
         } else {
-            dg.show();
+            exitDialog.show();
         }
     }
 
@@ -370,7 +370,7 @@ public class SetActivity extends AppCompatActivity {
                 public void onClick(View v) {
                     downloadDialog.dismiss();
                     // The download loop reads this flag after each chunk and stops writing.
-                    flag = true;
+                    downloadCancelled = true;
                 }
             });
             downloadDialog.setContentView(v);
@@ -390,7 +390,7 @@ public class SetActivity extends AppCompatActivity {
             downloadDialog.show();
         }
         // A new download thread starts on every call, even when the dialog is reused.
-        flag = false;
+        downloadCancelled = false;
         thread = new Thread(mRunnable);
         thread.start();
 
@@ -448,7 +448,7 @@ public class SetActivity extends AppCompatActivity {
                         break;
                     }
                     fos.write(buf, 0, ch);
-                } while (!flag);
+                } while (!downloadCancelled);
 
                 fos.close();
                 is.close();

@@ -27,7 +27,7 @@ import com.team.juyaotang.utils.PreferencesUtil;
  */
 public class UserActivity extends BaseActivity{
     /**
-     * The tabs use USER_DATA and USER_ADDERSS as their only values; isIndex ignores any other
+     * The tabs use USER_DATA and USER_ADDERSS as their only values; selectPage ignores any other
      * value.
      */
     RelativeLayout retltBack;
@@ -80,7 +80,7 @@ public class UserActivity extends BaseActivity{
         userAdderssragment = (UserAdderssragment) manager.findFragmentByTag("address");
         initView();
         // The screen always opens on the data tab.
-        isIndex(USER_DATA);
+        selectPage(USER_DATA);
     }
 
     @Override
@@ -88,15 +88,15 @@ public class UserActivity extends BaseActivity{
         super.onNewIntent(intent);
         // A new intent brings the view back to the data tab.
         page = USER_DATA;
-        isIndex(page);
+        selectPage(page);
     }
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState){
         // This reads back the tab stored by onSaveInstanceState. A bundle without "position" gives
-        // 0, and isIndex ignores 0.
+        // 0, and selectPage ignores 0.
         page = savedInstanceState.getInt("position");
-        isIndex(page);
+        selectPage(page);
         super.onRestoreInstanceState(savedInstanceState);
     }
 
@@ -117,7 +117,7 @@ public class UserActivity extends BaseActivity{
     /**
      * 初始化下方地标布局
      */
-    private void isIndex(int pag){
+    private void selectPage(int pag){
         // Each tab's indicator view is made visible while the other is hidden, and the matching
         // fragment is then shown.
         switch(pag){
@@ -187,12 +187,12 @@ public class UserActivity extends BaseActivity{
             if(page==USER_DATA)
                 return;
             page=USER_DATA;
-            isIndex(page);
+            selectPage(page);
         }else if(id==R.id.rtl_2){
             if(page==USER_ADDERSS)
                 return;
             page=USER_ADDERSS;
-            isIndex(page);
+            selectPage(page);
         }else if(id==R.id.tuichu){
             OtherUtils.Tiaozhuang(UserActivity.this,SetActivity.class);
         }

@@ -259,7 +259,7 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 
 			case 6:
 				// 跳转到购物车
-				((JuYaoTangActivity) mContext).shoppingcar();
+				((JuYaoTangActivity) mContext).showShoppingCarPage();
 				break;
 
 			case 7:
