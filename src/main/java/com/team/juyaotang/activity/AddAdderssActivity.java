@@ -71,7 +71,7 @@ public class AddAdderssActivity extends BaseActivity {
     /**
      * UA_ID of the edited address; it stays -1 and is not sent when adding.
      */
-    private int id_2 = -1;
+    private int addressId = -1;
     int type = -1;
     ProvinceDialog dialog;
 
@@ -93,21 +93,21 @@ public class AddAdderssActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                onClick1(v);
+                onViewClicked(v);
             }
         });
         findViewById(R.id.rltlayout_tity).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                onClick1(v);
+                onViewClicked(v);
             }
         });
         findViewById(R.id.txt_comit).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                onClick1(v);
+                onViewClicked(v);
             }
         });
         ActivityCollector.addActivity(this);
@@ -128,11 +128,11 @@ public class AddAdderssActivity extends BaseActivity {
             province=bean.getUA_Province();
             city=bean.getUA_City();
             country=bean.getUA_District();
-            id_2 = bean.getUA_ID();
+            addressId = bean.getUA_ID();
         }
     }
 
-    public void onClick1(View v) {
+    public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.txt_comit:
                 saveAdds();
@@ -164,28 +164,28 @@ public class AddAdderssActivity extends BaseActivity {
             selector.setAddressProvider(addressProvider);
             selector.setOnAddressSelectedListener(new OnAddressSelectedListener() {
                 @Override
-                public void onAddressSelected(Province johnProvince, City johnCity, County johnCounty, Street johnStreet) {
+                public void onAddressSelected(Province selectedProvince, City selectedCity, County selectedCounty, Street selectedStreet) {
                     // A province-only selection clears city and county, so no earlier value is
                     // saved with the new province.
-                    if (johnCity == null) {
-                        province = johnProvince.name;
+                    if (selectedCity == null) {
+                        province = selectedProvince.name;
                         city = "";
                         country = "";
-                        txtAdds.setText(johnProvince.name);
+                        txtAdds.setText(selectedProvince.name);
                         if (sdialog != null) {
                             sdialog.dismiss();
                         }
                         return;
-                    } else if (johnCounty == null) {
-                        province = johnProvince.name;
-                        city = johnCity.name;
+                    } else if (selectedCounty == null) {
+                        province = selectedProvince.name;
+                        city = selectedCity.name;
                         country = "";
-                        txtAdds.setText(johnProvince.name + johnCity.name);
+                        txtAdds.setText(selectedProvince.name + selectedCity.name);
                     } else {
-                        province = johnProvince.name;
-                        city = johnCity.name;
-                        country = johnCounty.name;
-                        txtAdds.setText(johnProvince.name + johnCity.name + johnCounty.name);
+                        province = selectedProvince.name;
+                        city = selectedCity.name;
+                        country = selectedCounty.name;
+                        txtAdds.setText(selectedProvince.name + selectedCity.name + selectedCounty.name);
                     }
                     sdialog.dismiss();
                 }
@@ -238,7 +238,7 @@ public class AddAdderssActivity extends BaseActivity {
             jsonObject.put("OS", "2");
             // UA_ID is sent only in edit mode.
             if (type == 2||type==4) {
-                jsonObject.put("UA_ID", id_2);
+                jsonObject.put("UA_ID", addressId);
             }
         } catch (JSONException e) {
             e.printStackTrace();

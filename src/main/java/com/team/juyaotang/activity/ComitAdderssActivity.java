@@ -102,13 +102,13 @@ public class ComitAdderssActivity extends BaseActivity {
         findViewById(R.id.txt_add_adderss).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         findViewById(R.id.retlt_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         ActivityCollector.addActivity(this);
@@ -173,7 +173,7 @@ public class ComitAdderssActivity extends BaseActivity {
         }
     }
 
-    public void onClick1(View view) {
+    public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.retlt_back:
                 finish();

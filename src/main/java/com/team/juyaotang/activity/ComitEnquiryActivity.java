@@ -99,19 +99,19 @@ public class ComitEnquiryActivity extends BaseActivity implements AdapterView.On
         findViewById(R.id.retlt_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         findViewById(R.id.txt_comit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         findViewById(R.id.txt_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         ActivityCollector.addActivity(this);
@@ -186,7 +186,7 @@ public class ComitEnquiryActivity extends BaseActivity implements AdapterView.On
         imm.showSoftInput(editText, 0);
     }
 
-    public void onClick1(View view) {
+    public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.txt_add:
                 addtag();

@@ -167,7 +167,7 @@ public class ComitOrderActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                onClick1(view);
+                onViewClicked(view);
             }
         });
 
@@ -177,7 +177,7 @@ public class ComitOrderActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                onClick1(view);
+                onViewClicked(view);
 
             }
         });
@@ -190,7 +190,7 @@ public class ComitOrderActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                onClick1(view);
+                onViewClicked(view);
 
             }
         });
@@ -203,7 +203,7 @@ public class ComitOrderActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                onClick1(view);
+                onViewClicked(view);
 
             }
         });
@@ -213,7 +213,7 @@ public class ComitOrderActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                onClick1(view);
+                onViewClicked(view);
 
             }
         });
@@ -222,7 +222,7 @@ public class ComitOrderActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                onClick1(view);
+                onViewClicked(view);
 
             }
         });
@@ -266,7 +266,7 @@ public class ComitOrderActivity extends BaseActivity {
 
     }
 
-    public void onClick1(View view) {
+    public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.retlt_back) {
 
@@ -358,19 +358,19 @@ public class ComitOrderActivity extends BaseActivity {
             jsonObject.put("Order_ReceiptContactPhone", addressBean.getUA_ReceiptContactPhone());
 
             for (int i = 0; i < list.size(); i++) {
-                JSONObject jsonObject1 = new JSONObject();
+                JSONObject item = new JSONObject();
 
                 ShoppingCarBean bean = list.get(i);
 
-                jsonObject1.put("OI_Number", bean.getOI_Number());
-                jsonObject1.put("API_Code", bean.getAPI_Code());
-                jsonObject1.put("PP_Code", bean.getPP_Code());
-                jsonObject1.put("PN_Name", bean.getPN_Name());
-                jsonObject1.put("PP_PlaceOfOrigin", bean.getPP_PlaceOfOrigin());
-                jsonObject1.put("PP_Grade", bean.getPP_Grade());
-                jsonObject1.put("PP_Pecifications", bean.getPP_Pecifications());
+                item.put("OI_Number", bean.getOI_Number());
+                item.put("API_Code", bean.getAPI_Code());
+                item.put("PP_Code", bean.getPP_Code());
+                item.put("PN_Name", bean.getPN_Name());
+                item.put("PP_PlaceOfOrigin", bean.getPP_PlaceOfOrigin());
+                item.put("PP_Grade", bean.getPP_Grade());
+                item.put("PP_Pecifications", bean.getPP_Pecifications());
 
-                jsonArray.put(jsonObject1);
+                jsonArray.put(item);
             }
 
             jsonObject.put("Order_FTID", FT_ID);
@@ -426,20 +426,20 @@ public class ComitOrderActivity extends BaseActivity {
             jsonObject.put("OS", "2");
 
             for (int i = 0; i < list.size(); i++) {
-                JSONObject jsonObject1 = new JSONObject();
+                JSONObject item = new JSONObject();
 
                 ShoppingCarBean bean = list.get(i);
 
                 // The item sent for price calculation carries no API_Code, unlike the item sent
                 // with the order.
-                jsonObject1.put("OI_Number", bean.getOI_Number());
-                jsonObject1.put("PP_Code", bean.getPP_Code());
-                jsonObject1.put("PN_Name", bean.getPN_Name());
-                jsonObject1.put("PP_PlaceOfOrigin", bean.getPP_PlaceOfOrigin());
-                jsonObject1.put("PP_Grade", bean.getPP_Grade());
-                jsonObject1.put("PP_Pecifications", bean.getPP_Pecifications());
+                item.put("OI_Number", bean.getOI_Number());
+                item.put("PP_Code", bean.getPP_Code());
+                item.put("PN_Name", bean.getPN_Name());
+                item.put("PP_PlaceOfOrigin", bean.getPP_PlaceOfOrigin());
+                item.put("PP_Grade", bean.getPP_Grade());
+                item.put("PP_Pecifications", bean.getPP_Pecifications());
 
-                jsonArray.put(jsonObject1);
+                jsonArray.put(item);
             }
 
 

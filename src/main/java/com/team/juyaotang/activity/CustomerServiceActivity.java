@@ -98,13 +98,13 @@ public class CustomerServiceActivity extends BaseActivity {
         findViewById(R.id.boda).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onClick1(v);
+                onViewClicked(v);
             }
         });
         findViewById(R.id.retlt_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onClick1(v);
+                onViewClicked(v);
             }
         });
         ActivityCollector.addActivity(this);
@@ -121,7 +121,7 @@ public class CustomerServiceActivity extends BaseActivity {
 
     }
 
-    public void onClick1(View view) {
+    public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.retlt_back:
                 finish();

@@ -95,19 +95,19 @@ public class FindBackActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                onClick1(v);
+                onViewClicked(v);
             }
         });
         findViewById(R.id.txt_code).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onClick1(v);
+                onViewClicked(v);
             }
         });
         findViewById(R.id.retlt_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onClick1(v);
+                onViewClicked(v);
             }
         });
         ActivityCollector.addActivity(this);
@@ -115,7 +115,7 @@ public class FindBackActivity extends BaseActivity {
     }
 
 
-    public void onClick1(View view) {
+    public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.retlt_back:
                 finish();

@@ -111,25 +111,25 @@ public class JuYaoTangActivity extends BaseActivity {
         findViewById(R.id.layout_4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         findViewById(R.id.layout_3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         findViewById(R.id.layout_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         findViewById(R.id.layout_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         // EventBus注册
@@ -384,7 +384,7 @@ public class JuYaoTangActivity extends BaseActivity {
     private static final int MSG_INSTALL_APK = 2;
 
 
-    public void onClick1(View v) {
+    public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.layout_1:
                 if (page == PAGE_HOME) return;

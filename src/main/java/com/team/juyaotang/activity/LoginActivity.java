@@ -49,7 +49,7 @@ public class LoginActivity extends BaseActivity {
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         };
         findViewById(R.id.txt_xieyi2).setOnClickListener(clickListener);
@@ -67,7 +67,7 @@ public class LoginActivity extends BaseActivity {
         PreferencesUtil.clearPreferences();
     }
 
-    public void onClick1(View view) {
+    public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.retlt_back) {
             finish();
@@ -85,10 +85,10 @@ public class LoginActivity extends BaseActivity {
             // Zero resources turn off the transition animation.
             overridePendingTransition(0, 0);
         } else if (id == R.id.txt_xieyi2) {
-            Intent intent1= new Intent(LoginActivity.this, com.team.juyaotang.activity.WebActivity.class);
-            intent1.putExtra("url", PathUtilsV2.getRegAgreementIndexPrivacy());
-            intent1.putExtra("name", "隐私政策");
-            startActivity(intent1);
+            Intent privacyIntent= new Intent(LoginActivity.this, com.team.juyaotang.activity.WebActivity.class);
+            privacyIntent.putExtra("url", PathUtilsV2.getRegAgreementIndexPrivacy());
+            privacyIntent.putExtra("name", "隐私政策");
+            startActivity(privacyIntent);
             overridePendingTransition(0, 0);
         }
     }

@@ -47,7 +47,7 @@ public class OftenEnquiryActivity extends BaseActivity implements PullToRefreshB
         findViewById(R.id.retlt_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         ActivityCollector.addActivity(this);
@@ -82,7 +82,7 @@ public class OftenEnquiryActivity extends BaseActivity implements PullToRefreshB
 
     }
 
-    public void onClick1(View view) {
+    public void onViewClicked(View view) {
         if (view.getId() == R.id.retlt_back) {
             finish();
         }
@@ -108,7 +108,7 @@ public class OftenEnquiryActivity extends BaseActivity implements PullToRefreshB
     /**
      * Index of the item chosen in the dialog. It is -1 until a code 3 message sets it.
      */
-    private int p = -1;
+    private int selectedPosition = -1;
 
     private Handler handler = new Handler() {
         @Override
@@ -128,7 +128,7 @@ public class OftenEnquiryActivity extends BaseActivity implements PullToRefreshB
                 // 3: ask to enquire again for the item at position msg.obj
                 case 3:
                     // msg.obj must be an Integer index into list.
-                    p = (int) msg.obj;
+                    selectedPosition = (int) msg.obj;
                     showDialog();
 
 
@@ -173,7 +173,7 @@ public class OftenEnquiryActivity extends BaseActivity implements PullToRefreshB
      */
     private void ComitData() {
 
-        OftenBean bean=list.get(p);
+        OftenBean bean=list.get(selectedPosition);
         JSONArray array=new JSONArray();
         JSONObject object=new JSONObject();
         try {

@@ -37,10 +37,10 @@ import org.json.JSONObject;
  */
 public class OrderCenterActivity extends BaseActivity implements PullToRefreshBase.OnRefreshListener2 {
 
-    public static final int PAGE_1 = 1;
-    public static final int PAGE_2 = 2;
-    public static final int PAGE_3 = 3;
-    public static final int PAGE_4 = 4;
+    public static final int PAGE_ALL = 1;
+    public static final int PAGE_UNPAID = 2;
+    public static final int PAGE_DONE = 3;
+    public static final int PAGE_CUSTOMER_SERVICE = 4;
     RelativeLayout retltBack;
     TextView txtHeader;
     TextView txt1;
@@ -73,7 +73,7 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
         handler.sendEmptyMessage(4);
     }
 
-    public void onClick1(View v) {
+    public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.retlt_back:
                 // Only a launch with the int extra "type" equal to 100 opens JuYaoTangActivity
@@ -122,11 +122,11 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
         txt4 = findViewById(R.id.txt_4);
         listview = findViewById(R.id.listview);
         txt_empty = findViewById(R.id.txt_empty);
-        findViewById(R.id.txt_4).setOnClickListener(v -> onClick1(v));
-        findViewById(R.id.txt_3).setOnClickListener(v -> onClick1(v));
-        findViewById(R.id.txt_2).setOnClickListener(v -> onClick1(v));
-        findViewById(R.id.txt_1).setOnClickListener(v -> onClick1(v));
-        findViewById(R.id.retlt_back).setOnClickListener(v -> onClick1(v));
+        findViewById(R.id.txt_4).setOnClickListener(v -> onViewClicked(v));
+        findViewById(R.id.txt_3).setOnClickListener(v -> onViewClicked(v));
+        findViewById(R.id.txt_2).setOnClickListener(v -> onViewClicked(v));
+        findViewById(R.id.txt_1).setOnClickListener(v -> onViewClicked(v));
+        findViewById(R.id.retlt_back).setOnClickListener(v -> onViewClicked(v));
         ActivityCollector.addActivity(this);
 
         // initView must run first: it creates list and adapter, which the handler's message 1
@@ -182,16 +182,16 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
                 // Message 11 relies on Order_OrderNum having been stored by message 10. The amount
                 // comes from the detail reply, not from the list row.
                 case 11:
-                    Intent intent1=new Intent(OrderCenterActivity.this,PayLIstActivity.class);
-                    intent1.putExtra("Order_OrderNum",Order_OrderNum);
-                    intent1.putExtra("money",((OrderDBean)msg.obj).getOrder_OrderAmount()+"");
-                    startActivity(intent1);
+                    Intent payIntent=new Intent(OrderCenterActivity.this,PayLIstActivity.class);
+                    payIntent.putExtra("Order_OrderNum",Order_OrderNum);
+                    payIntent.putExtra("money",((OrderDBean)msg.obj).getOrder_OrderAmount()+"");
+                    startActivity(payIntent);
                     overridePendingTransition(0,0);
                     break;
                 case 20:
-                    Intent intent2 = new Intent(OrderCenterActivity.this, OrderDetailActivity.class);
-                    intent2.putExtra("orderNum", (String)msg.obj);
-                    startActivity(intent2);
+                    Intent detailIntent = new Intent(OrderCenterActivity.this, OrderDetailActivity.class);
+                    detailIntent.putExtra("orderNum", (String)msg.obj);
+                    startActivity(detailIntent);
                     overridePendingTransition(0, 0);
                     break;
                 case 5:
@@ -249,7 +249,7 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
      */
     private void selectPage(int tab) {
         switch (tab) {
-            case PAGE_1:
+            case PAGE_ALL:
                 txt1.setTextColor(getResources().getColor(R.color.zhuti));
                 txt2.setTextColor(getResources().getColor(R.color.txt));
                 txt3.setTextColor(getResources().getColor(R.color.txt));
@@ -259,7 +259,7 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
                 type = 0;
                 getData(1, 0);
                 break;
-            case PAGE_2:
+            case PAGE_UNPAID:
                 txt1.setTextColor(getResources().getColor(R.color.txt));
                 txt2.setTextColor(getResources().getColor(R.color.zhuti));
                 txt3.setTextColor(getResources().getColor(R.color.txt));
@@ -270,7 +270,7 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
                 getData(1, 1);
                 listview.getRefreshableView().setSelection(0);
                 break;
-            case PAGE_3:
+            case PAGE_DONE:
                 txt1.setTextColor(getResources().getColor(R.color.txt));
                 txt2.setTextColor(getResources().getColor(R.color.txt));
                 txt3.setTextColor(getResources().getColor(R.color.zhuti));

@@ -109,9 +109,9 @@ public class ProductActivity extends BaseActivity {
         txtMoney = findViewById(R.id.txt_money);
         txtComit = findViewById(R.id.txt_comit);
         txt_yaodian = findViewById(R.id.txt_yaodian);
-        findViewById(R.id.txt_comit).setOnClickListener(v -> onClick1(v));
-        findViewById(R.id.txt_sousuo).setOnClickListener(v -> onClick1(v));
-        findViewById(R.id.retlt_back).setOnClickListener(v -> onClick1(v));
+        findViewById(R.id.txt_comit).setOnClickListener(v -> onViewClicked(v));
+        findViewById(R.id.txt_sousuo).setOnClickListener(v -> onViewClicked(v));
+        findViewById(R.id.retlt_back).setOnClickListener(v -> onViewClicked(v));
         ActivityCollector.addActivity(this);
         InitData();
     }
@@ -123,7 +123,7 @@ public class ProductActivity extends BaseActivity {
 
     }
 
-    public void onClick1(View v){
+    public void onViewClicked(View v){
         switch (v.getId()){
             case R.id.retlt_back:
                 finish();

@@ -153,9 +153,9 @@ public class QRCodeImgActivity extends BaseActivity {
     private void boacun() {
         // Saves the bitmap decoded from qr_code, not the shown img_url. bean is only set by the
         // message-1 reply.
-        Bitmap bd = OtherUtils.stringToBitmap(bean.getQr_code());
-        boolean isXC = ImgUtils.saveImageToGallery(this, bd);
-        if (isXC) {
+        Bitmap bitmap = OtherUtils.stringToBitmap(bean.getQr_code());
+        boolean saved = ImgUtils.saveImageToGallery(this, bitmap);
+        if (saved) {
             OtherUtils.showToast("保存成功");
         } else {
             OtherUtils.showToast("保存失败");

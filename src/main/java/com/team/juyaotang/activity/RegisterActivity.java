@@ -52,31 +52,31 @@ public class RegisterActivity extends BaseActivity {
         findViewById(R.id.txt_register).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         findViewById(R.id.txt_xieyi2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         findViewById(R.id.txt_xieyi1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         findViewById(R.id.txt_code).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         findViewById(R.id.retlt_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         // Registered in both collector lists, so ActivityCollector.finishlg after login also
@@ -85,7 +85,7 @@ public class RegisterActivity extends BaseActivity {
         ActivityCollector.addActivity(this);
     }
 
-    public void onClick1(View view) {
+    public void onViewClicked(View view) {
         switch (view.getId()) {
             // 返回
             case R.id.retlt_back:
@@ -193,8 +193,8 @@ public class RegisterActivity extends BaseActivity {
             OtherUtils.showToast("手机号格式不正确");
             return;
         }
-        String msg3 = edtMima.getText().toString().trim();
-        if (!OtherUtils.isPassword(msg3)) {
+        String password = edtMima.getText().toString().trim();
+        if (!OtherUtils.isPassword(password)) {
             OtherUtils.showToast("密码请输入5~18位数字或字母");
             return;
         }
@@ -203,8 +203,8 @@ public class RegisterActivity extends BaseActivity {
             OtherUtils.showToast("验证码不能为空");
             return;
         }
-        String msg2 = edt_mima2.getText().toString().trim();
-        if (!TextUtils.equals(msg3, msg2)) {
+        String password2 = edt_mima2.getText().toString().trim();
+        if (!TextUtils.equals(password, password2)) {
             OtherUtils.showToast("两次密码输入不一致");
             return;
         }
@@ -215,7 +215,7 @@ public class RegisterActivity extends BaseActivity {
         // Disabled before the request so a second tap cannot submit again. Only message 88
         // re-enables it.
         txtRegister.setEnabled(false);
-        HttpUtilsV2.getRegiter(strPhone, msg3, strCode, handler, this);
+        HttpUtilsV2.getRegiter(strPhone, password, strCode, handler, this);
     }
 
     /**

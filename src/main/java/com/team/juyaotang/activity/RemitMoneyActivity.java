@@ -48,11 +48,11 @@ public class RemitMoneyActivity extends BaseActivity {
      * Tracks the selected tab so that tapping the current one does nothing.
      */
     private int page = 1; //默认在第一页
-    public final static int PAGE_1 = 1;
-    public final static int PAGE_2 = 2;
+    public final static int PAGE_COMPANY = 1;
+    public final static int PAGE_USER = 2;
     RemitMoneyBean bean = null;
 
-    public void onClick1(View view) {
+    public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.retlt_back:
                 // 返回
@@ -61,12 +61,12 @@ public class RemitMoneyActivity extends BaseActivity {
             case R.id.txt_1:
                 if (page == 1) return;
                 page = 1;
-                selectPage(PAGE_1);
+                selectPage(PAGE_COMPANY);
                 break;
             case R.id.txt_2:
                 if (page == 2) return;
                 page = 2;
-                selectPage(PAGE_2);
+                selectPage(PAGE_USER);
                 break;
             case R.id.txt_buy:
                 panduan();
@@ -89,13 +89,13 @@ public class RemitMoneyActivity extends BaseActivity {
                 case 1:
                     bean = (RemitMoneyBean) msg.obj;
                     // Relies on companyMoneyFragment already existing, which onCreate ensures by
-                    // calling selectPage(PAGE_1) before getPayBankInfo.
+                    // calling selectPage(PAGE_COMPANY) before getPayBankInfo.
                     companyMoneyFragment.setData(bean);
                     Log.i("bean", bean.toString());
                     break;
                 case 11:
-                    OrderDBean db = (OrderDBean) msg.obj;
-                    if (db.isShowPayBotton()) {
+                    OrderDBean orderDetail = (OrderDBean) msg.obj;
+                    if (orderDetail.isShowPayBotton()) {
                         txtBuy.setVisibility(View.VISIBLE);
                     } else {
                         txtBuy.setVisibility(View.GONE);
@@ -119,38 +119,38 @@ public class RemitMoneyActivity extends BaseActivity {
         findViewById(R.id.txt_shouye).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         findViewById(R.id.txt_buy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         findViewById(R.id.txt_2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         findViewById(R.id.txt_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         findViewById(R.id.retlt_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onClick1(view);
+                onViewClicked(view);
             }
         });
         ActivityCollector.addActivity(this);
         initView();
         // Must run after initView, which sets manager, and before getPayBankInfo, so the message-1
         // reply finds companyMoneyFragment.
-        selectPage(PAGE_1);
+        selectPage(PAGE_COMPANY);
         HttpUtilsV2.getPayBankInfo(handler, this);
         // Without type 1 no order is fetched, and txtBuy keeps the visibility set in the layout.
         int type = getIntent().getIntExtra("type", -1);
@@ -169,24 +169,24 @@ public class RemitMoneyActivity extends BaseActivity {
      */
     private void selectPage(int num) {
         switch (num) {
-            case PAGE_1:
+            case PAGE_COMPANY:
                 txt1.setTextColor(getResources().getColor(R.color.txt_toubu));
                 txt2.setTextColor(getResources().getColor(R.color.txt));
                 txt1.setBackgroundColor(getResources().getColor(R.color.white));
                 txt2.setBackgroundColor(getResources().getColor(R.color.f2));
-                showFragment(PAGE_1);
+                showFragment(PAGE_COMPANY);
                 if (companyMoneyFragment != null) {
                     if (bean != null) {
                         companyMoneyFragment.setData(bean);
                     }
                 }
                 break;
-            case PAGE_2:
+            case PAGE_USER:
                 txt1.setTextColor(getResources().getColor(R.color.txt));
                 txt2.setTextColor(getResources().getColor(R.color.txt_toubu));
                 txt1.setBackgroundColor(getResources().getColor(R.color.f2));
                 txt2.setBackgroundColor(getResources().getColor(R.color.white));
-                showFragment(PAGE_2);
+                showFragment(PAGE_USER);
                 if (userMoneyFragment != null) {
                     if (bean != null) {
                         userMoneyFragment.setData(bean);
@@ -220,7 +220,7 @@ public class RemitMoneyActivity extends BaseActivity {
         }
 
         switch (i) {
-            case PAGE_1:
+            case PAGE_COMPANY:
                 if (companyMoneyFragment != null) {
                     transaction.show(companyMoneyFragment);
                 } else {
@@ -228,7 +228,7 @@ public class RemitMoneyActivity extends BaseActivity {
                     transaction.add(R.id.frlt, companyMoneyFragment);
                 }
                 break;
-            case PAGE_2:
+            case PAGE_USER:
                 if (userMoneyFragment != null) {
                     transaction.show(userMoneyFragment);
                 } else {

@@ -52,7 +52,7 @@ public class RemitMoneyActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClick1(v);
+                target.onViewClicked(v);
             }
         });
         target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txt_header, "field 'txtHeader'", TextView.class);
@@ -63,7 +63,7 @@ public class RemitMoneyActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClick1(v);
+                target.onViewClicked(v);
             }
         });
         view = Utils.findRequiredView(source, R.id.txt_2, "field 'txt2' and method 'onClick'");
@@ -72,7 +72,7 @@ public class RemitMoneyActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClick1(v);
+                target.onViewClicked(v);
             }
         });
         target.frlt = Utils.findRequiredViewAsType(source, R.id.frlt, "field 'frlt'", FrameLayout.class);
@@ -82,7 +82,7 @@ public class RemitMoneyActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClick1(v);
+                target.onViewClicked(v);
             }
         });
         // txt_shouye only gets a click handler. This held reference is the only way unbind can
@@ -92,7 +92,7 @@ public class RemitMoneyActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClick1(v);
+                target.onViewClicked(v);
             }
         });
     }

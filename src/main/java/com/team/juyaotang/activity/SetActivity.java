@@ -162,10 +162,10 @@ public class SetActivity extends AppCompatActivity {
                 overridePendingTransition(0, 0);
                 break;
             case R.id.lay_5://协议
-                Intent intent1 = new Intent(this, WebActivity.class);
-                intent1.putExtra("url", PathUtilsV2.getRegAgreementIndexAgreement());
-                intent1.putExtra("name", "用户协议");
-                startActivity(intent1);
+                Intent agreementIntent = new Intent(this, WebActivity.class);
+                agreementIntent.putExtra("url", PathUtilsV2.getRegAgreementIndexAgreement());
+                agreementIntent.putExtra("name", "用户协议");
+                startActivity(agreementIntent);
                 overridePendingTransition(0, 0);
                 break;
 
@@ -423,13 +423,13 @@ public class SetActivity extends AppCompatActivity {
                 // The name is appended directly, so downloadDir must end with a separator for the
                 // file to land inside that folder.
                 String apkFile = OtherUtils.downloadDir + OtherUtils.appnname;
-                File Apkfile = new File(apkFile);
+                File apkStoreFile = new File(apkFile);
                 // An older file of the same name is removed first, so a previous download is never
                 // reused or mixed into the new one.
-                if (Apkfile.exists()) {
-                    Apkfile.delete();
+                if (apkStoreFile.exists()) {
+                    apkStoreFile.delete();
                 }
-                FileOutputStream fos = new FileOutputStream(Apkfile);
+                FileOutputStream fos = new FileOutputStream(apkStoreFile);
                 // 缓存
                 byte buf[] = new byte[1024 * 1024 * 8];
                 int ch = -1;

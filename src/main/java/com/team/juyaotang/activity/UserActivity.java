@@ -66,7 +66,7 @@ public class UserActivity extends BaseActivity{
         View.OnClickListener clickListener=new View.OnClickListener(){
             @Override
             public void onClick(View view){
-                onClick1(view);
+                onViewClicked(view);
             }
         };
         findViewById(R.id.tuichu).setOnClickListener(clickListener);
@@ -136,7 +136,7 @@ public class UserActivity extends BaseActivity{
     }
 
     //碎片显示
-    private void showFragment(int inex){
+    private void showFragment(int index){
         // Both fragments are hidden first. The requested one is then shown, or created and added
         // to framelut the first time it is needed. Each fragment is built once and kept while
         // switching tabs.
@@ -148,7 +148,7 @@ public class UserActivity extends BaseActivity{
         if(userAdderssragment!=null){
             transaction.hide(userAdderssragment);
         }
-        switch(inex){
+        switch(index){
             case USER_DATA:
                 if(userDataFragment!=null){
                     transaction.show(userDataFragment);
@@ -176,7 +176,7 @@ public class UserActivity extends BaseActivity{
     /**
      * 点击事件
      */
-    public void onClick1(View view){
+    public void onViewClicked(View view){
         // Back opens JuYaoTangActivity and closes this screen. tuichu opens SetActivity. Tapping
         // the tab already shown returns early, so no transaction is made.
         int id=view.getId();

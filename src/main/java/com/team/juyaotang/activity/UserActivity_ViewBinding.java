@@ -41,7 +41,7 @@ public class UserActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClick1(v);
+                target.onViewClicked(v);
             }
         });
         target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txt_header, "field 'txtHeader'", TextView.class);
@@ -53,7 +53,7 @@ public class UserActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClick1(v);
+                target.onViewClicked(v);
             }
         });
         target.view2 = Utils.findRequiredView(source, R.id.view_2, "field 'view2'");
@@ -65,7 +65,7 @@ public class UserActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClick1(v);
+                target.onViewClicked(v);
             }
         });
         target.framelut = Utils.findRequiredViewAsType(source, R.id.framelut, "field 'framelut'", FrameLayout.class);
@@ -75,7 +75,7 @@ public class UserActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClick1(v);
+                target.onViewClicked(v);
             }
         });
     }

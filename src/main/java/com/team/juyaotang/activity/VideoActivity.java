@@ -31,7 +31,7 @@ public class VideoActivity extends BaseActivity{
         findViewById(R.id.retlt_back).setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
-                onClick1();
+                onViewClicked();
             }
         });
         ActivityCollector.addActivity(this);
@@ -52,11 +52,11 @@ public class VideoActivity extends BaseActivity{
         Display display=wm.getDefaultDisplay();
         // The video view is sized to the default display in pixels, for example 1080 by 1920,
         // before playback starts.
-        int y=display.getHeight();
-        int x=display.getWidth();
+        int height=display.getHeight();
+        int width=display.getWidth();
         RelativeLayout.LayoutParams params=(RelativeLayout.LayoutParams)video.getLayoutParams();
-        params.height=y;
-        params.width=x;
+        params.height=height;
+        params.width=width;
         video.setLayoutParams(params);
 
         Uri uri=Uri.parse(path);
@@ -66,7 +66,7 @@ public class VideoActivity extends BaseActivity{
         video.start();
     }
 
-    public void onClick1(){
+    public void onViewClicked(){
         // Playback is stopped before the screen closes.
         video.stopPlayback();
         finish();

@@ -34,9 +34,9 @@ public class VideoActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                // onClick1 takes no argument here, so it cannot tell views apart. Only retlt_back
+                // onViewClicked takes no argument here, so it cannot tell views apart. Only retlt_back
                 // is wired to it.
-                target.onClick1();
+                target.onViewClicked();
             }
         });
         target.activityVideo = Utils.findRequiredViewAsType(source, R.id.activity_video, "field 'activityVideo'", RelativeLayout.class);

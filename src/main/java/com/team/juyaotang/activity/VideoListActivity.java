@@ -57,7 +57,7 @@ public class VideoListActivity extends BaseActivity implements PullToRefreshBase
         View.OnClickListener clickListener=new View.OnClickListener(){
             @Override
             public void onClick(View view){
-                onClick1(view);
+                onViewClicked(view);
             }
         };
         findViewById(R.id.txt_sousuo).setOnClickListener(clickListener);
@@ -83,15 +83,15 @@ public class VideoListActivity extends BaseActivity implements PullToRefreshBase
             @Override
             public void onItemClick(AdapterView<?> parent,View view,int position,long id){
                 // List positions are one ahead of list indices, so position 1 reads list index 0.
-                int po=position-1;
+                int index=position-1;
                 // An item without a video URL shows a toast and does not open the player.
-                if(TextUtils.isEmpty(list.get(po).getVideo_Url())){
+                if(TextUtils.isEmpty(list.get(index).getVideo_Url())){
                     OtherUtils.showToast("视频地址为空");
                     return;
                 }
                 Intent intent=new Intent(VideoListActivity.this,VideoActivity.class);
-                intent.putExtra("path",list.get(po).getVideo_Url());
-                intent.putExtra("code",list.get(po).getVideo_Code());
+                intent.putExtra("path",list.get(index).getVideo_Url());
+                intent.putExtra("code",list.get(index).getVideo_Code());
                 startActivity(intent);
                 // Passing 0,0 opens the player with no transition animation.
                 overridePendingTransition(0,0);
@@ -131,7 +131,7 @@ public class VideoListActivity extends BaseActivity implements PullToRefreshBase
         }
     };
 
-    public void onClick1(View view){
+    public void onViewClicked(View view){
         int id=view.getId();
         if(id==R.id.retlt_back){
             finish();

@@ -38,7 +38,7 @@ public class VideoListActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClick1(v);
+                target.onViewClicked(v);
             }
         });
         target.edit = Utils.findRequiredViewAsType(source, R.id.edit, "field 'edit'", EditText.class);
@@ -49,7 +49,7 @@ public class VideoListActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClick1(v);
+                target.onViewClicked(v);
             }
         });
         // The cast throws unless gridview is a MyGridView and listview a RefreshableListView in

@@ -30,7 +30,7 @@ public class WebActivity extends BaseActivity{
         findViewById(R.id.retlt_back).setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
-                onClick1();
+                onViewClicked();
             }
         });
         ActivityCollector.addActivity(this);
@@ -53,7 +53,7 @@ public class WebActivity extends BaseActivity{
         webView_agreement.loadUrl(getIntent().getStringExtra("url"));
     }
 
-    public void onClick1(){
+    public void onViewClicked(){
         finish();
     }
 }

@@ -33,9 +33,9 @@ public class WebActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                // onClick1 takes no view, so it cannot tell which view fired. Only retlt_back is
+                // onViewClicked takes no view, so it cannot tell which view fired. Only retlt_back is
                 // wired to it.
-                target.onClick1();
+                target.onViewClicked();
             }
         });
         target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txt_header, "field 'txtHeader'", TextView.class);

@@ -49,7 +49,7 @@ public class ZYDetailActivity extends BaseActivity implements AdapterView.OnItem
         View.OnClickListener clickListener=new View.OnClickListener(){
             @Override
             public void onClick(View view){
-                onClick1(view);
+                onViewClicked(view);
             }
         };
         findViewById(R.id.txt_sousuo).setOnClickListener(clickListener);
@@ -76,7 +76,7 @@ public class ZYDetailActivity extends BaseActivity implements AdapterView.OnItem
     }
 
 
-    public void onClick1(View view){
+    public void onViewClicked(View view){
         int id=view.getId();
         if(id==R.id.retlt_back){
             finish();

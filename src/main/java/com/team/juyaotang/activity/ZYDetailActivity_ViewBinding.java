@@ -37,7 +37,7 @@ public class ZYDetailActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClick1(v);
+                target.onViewClicked(v);
             }
         });
         target.edit = Utils.findRequiredViewAsType(source, R.id.edit, "field 'edit'", EditText.class);
@@ -48,7 +48,7 @@ public class ZYDetailActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onClick1(v);
+                target.onViewClicked(v);
             }
         });
         // Here the same gridview id must be a RefreshableGridView. Each activity's layout decides
