@@ -80,7 +80,7 @@ public class JuYaoTangActivity extends BaseActivity {
     private ShoppingCarFragment shoppingCarFragment = null;      // 声明购物车的 fragmengt
     private EnquiryCenterFragment enquiryCenterFragment = null;     // 声明询价中心的 fragmengt
     private UserFragment userFragment = null;                   // 声明个人中心的  fragmengt
-    private int page = 1;  // 默认是显示首页的 fragment
+    private int page = PAGE_HOME;  // 默认是显示首页的 fragment
 
     UpdateUtil updateUtil;
     private Dialog downloadDialog = null;
@@ -164,8 +164,8 @@ public class JuYaoTangActivity extends BaseActivity {
         super.onNewIntent(intent);
         Log.i("onNewIntent", "onNewIntent----");
         //刷新到首页
-        if (page == 1) return;
-        page = 1;
+        if (page == PAGE_HOME) return;
+        page = PAGE_HOME;
         selectPage(page);
     }
 
@@ -571,8 +571,8 @@ public class JuYaoTangActivity extends BaseActivity {
             selectPage(page);
         }
         if (requestCode == 1 && resultCode == 1) {
-            if (page == 1) return;
-            page = 1;
+            if (page == PAGE_HOME) return;
+            page = PAGE_HOME;
             selectPage(page);
         }
 
@@ -598,7 +598,7 @@ public class JuYaoTangActivity extends BaseActivity {
         File file = new File(OtherUtils.downloadDir + OtherUtils.appnname);
         if (!file.exists()) return;
         //7.0安装权限
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Log.i("---installApk->", "--->");
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -620,7 +620,7 @@ public class JuYaoTangActivity extends BaseActivity {
         Log.i("requestCode11", "==" + requestCode);
         //是否拒绝授权权限
         if (requestCode == 100) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 dialog.dismiss();
                 showProgressDialog();
             } else {

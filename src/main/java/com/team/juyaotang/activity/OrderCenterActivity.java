@@ -50,7 +50,7 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
     RefreshableListView listview;
     TextView txt_empty;
 
-    private int page = 1;
+    private int page = PAGE_ALL;
     private int pageIndex = 1;
     private int type = 0;
     private int selectedPosition = -1;
@@ -86,21 +86,21 @@ public class OrderCenterActivity extends BaseActivity implements PullToRefreshBa
             case R.id.txt_1:
                 // Tapping the tab that is already active does nothing, so no duplicate request is
                 // made.
-                if (page == 1)
+                if (page == PAGE_ALL)
                     return;
-                page = 1;
+                page = PAGE_ALL;
                 selectPage(page);
                 break;
             case R.id.txt_2:
-                if (page == 2)
+                if (page == PAGE_UNPAID)
                     return;
-                page = 2;
+                page = PAGE_UNPAID;
                 selectPage(page);
                 break;
             case R.id.txt_3:
-                if (page == 3)
+                if (page == PAGE_DONE)
                     return;
-                page = 3;
+                page = PAGE_DONE;
                 selectPage(page);
                 break;
             // The fourth header item opens a separate screen; page and the list stay as they are.

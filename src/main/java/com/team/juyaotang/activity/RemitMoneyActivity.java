@@ -47,7 +47,7 @@ public class RemitMoneyActivity extends BaseActivity {
     /**
      * Tracks the selected tab so that tapping the current one does nothing.
      */
-    private int page = 1; //默认在第一页
+    private int page = PAGE_COMPANY; //默认在第一页
     public final static int PAGE_COMPANY = 1;
     public final static int PAGE_USER = 2;
     RemitMoneyBean bean = null;
@@ -59,13 +59,13 @@ public class RemitMoneyActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.txt_1:
-                if (page == 1) return;
-                page = 1;
+                if (page == PAGE_COMPANY) return;
+                page = PAGE_COMPANY;
                 selectPage(PAGE_COMPANY);
                 break;
             case R.id.txt_2:
-                if (page == 2) return;
-                page = 2;
+                if (page == PAGE_USER) return;
+                page = PAGE_USER;
                 selectPage(PAGE_USER);
                 break;
             case R.id.txt_buy:

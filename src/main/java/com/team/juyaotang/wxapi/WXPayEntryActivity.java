@@ -85,16 +85,16 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         //支付结果从这里处理
 
         Log.i("BaseResp",resp.errCode+"结果");
-        if (resp.errCode==0)
+        if (resp.errCode==BaseResp.ErrCode.ERR_OK)
         {
             imgType.setImageResource(R.mipmap.zhifuchenggong);
             txtMsg.setText("已支付成功啦，正在为您备货\n联系客服：000-0000000\n…… ……");
 
-        }else if(resp.errCode==-1)
+        }else if(resp.errCode==BaseResp.ErrCode.ERR_COMM)
         {
             imgType.setImageResource(R.mipmap.zhifushibai);
             txtMsg.setText("非常抱歉，我们没有收到您的货款\n联系客服：000-0000000\n…… ……");
-        }else if(resp.errCode==-2)
+        }else if(resp.errCode==BaseResp.ErrCode.ERR_USER_CANCEL)
         {
             imgType.setImageResource(R.mipmap.zhifushibai);
             txtMsg.setText("取消支付！");
