@@ -301,23 +301,23 @@ public class AddAdderssActivity extends BaseActivity {
                     // A non-empty city list always goes to the provider. An empty one goes only
                     // once isOneShow is set, so preselection never pushes an empty level.
                     if (cities.size() != 0) {
-                        addressProvider.addCity((List<CityBean>) msg.obj);
+                        addressProvider.addCity(cities);
                     }
                     if (cities.size() == 0 && isOneShow) {
-                        addressProvider.addCity((List<CityBean>) msg.obj);
+                        addressProvider.addCity(cities);
                     }
-                    isOneCity((List<CityBean>) msg.obj);
+                    isOneCity(cities);
                     break;
                 case 103://只获取县
                     List<CountyBean> county = (List<CountyBean>) msg.obj;
                     // Same rule for counties as for cities.
                     if (county.size() != 0) {
-                        addressProvider.addCounty((List<CountyBean>) msg.obj);
+                        addressProvider.addCounty(county);
                     }
                     if (county.size() == 0 && isOneShow) {
-                        addressProvider.addCounty((List<CountyBean>) msg.obj);
+                        addressProvider.addCounty(county);
                     }
-                    isOneCouty((List<CountyBean>) msg.obj);
+                    isOneCouty(county);
                     break;
 
             }

@@ -232,14 +232,11 @@ public class ComitLogoutActivity extends AppCompatActivity {
         }
 
 
-        String user_name = user.getUser_Name();
-
-
         // Disabled before the request so repeated taps cannot send twice; only the countdown
         // reaching zero or message 5 or 6 enables it again.
         txtCode.setEnabled(false);
 
-        HttpUtilsV2.getSMS("99",user_name,handler,this);
+        HttpUtilsV2.getSMS("99",user.getUser_Name(),handler,this);
 
     }
 

@@ -243,9 +243,7 @@ public class ComitOrderActivity extends BaseActivity {
     private void initData() {
 
         // The launching intent must carry "list"; a missing extra makes addAll throw.
-        List<ShoppingCarBean> shopingcarList = (List<ShoppingCarBean>) (List<?>) getIntent().getParcelableArrayListExtra("list");
-
-        list.addAll(shopingcarList);
+        list.addAll((List<ShoppingCarBean>) (List<?>) getIntent().getParcelableArrayListExtra("list"));
 
         adapter.notifyDataSetChanged();
 

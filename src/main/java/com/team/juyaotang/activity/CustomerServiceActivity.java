@@ -54,8 +54,7 @@ public class CustomerServiceActivity extends BaseActivity {
 
             super.handleMessage(msg);
 
-            ConfigBean bean = (ConfigBean) msg.obj;
-            initData(bean);
+            initData((ConfigBean) msg.obj);
 
 
         }

@@ -418,8 +418,7 @@ public class JuYaoTangActivity extends BaseActivity {
     }
 
     private boolean isQualificationValidated() {
-        boolean is = PreferencesUtil.getPreferences("User_CoQualificationValidation", false);
-        return is;
+        return PreferencesUtil.getPreferences("User_CoQualificationValidation", false);
     }
 
     public void selectPage(int pag) {

@@ -51,7 +51,7 @@ public class ProductActivity extends BaseActivity {
             switch (msg.what){
                 case 1:
                     bean= (ZYDetailBean) msg.obj;
-                    init((ZYDetailBean) msg.obj);
+                    init(bean);
                     break;
                 // Posts a fixed String event on the default EventBus, so any subscriber to String
                 // events receives it.
@@ -83,8 +83,7 @@ public class ProductActivity extends BaseActivity {
 
         // Non-breaking spaces are turned into plain spaces before the content is loaded into the
         // WebView as HTML.
-        String text1=bean.getProductPrice().getPP_Content().replace("\u00a0"," ");
-        webView.loadDataWithBaseURL(null, text1, "text/html", "UTF-8", null);
+        webView.loadDataWithBaseURL(null, bean.getProductPrice().getPP_Content().replace("\u00a0"," "), "text/html", "UTF-8", null);
 
         // The title is joined with single spaces in this order: name, place of origin, grade,
         // specifications.

@@ -155,8 +155,7 @@ public class RemitMoneyActivity extends BaseActivity {
         // Without type 1 no order is fetched, and txtBuy keeps the visibility set in the layout.
         int type = getIntent().getIntExtra("type", -1);
         if (type == 1) {
-            String ordernum = getIntent().getStringExtra("Order_OrderNum");
-            HttpUtilsV2.getOrderDetails(ordernum, handler, this);
+            HttpUtilsV2.getOrderDetails(getIntent().getStringExtra("Order_OrderNum"), handler, this);
         }
 
 
@@ -258,8 +257,7 @@ public class RemitMoneyActivity extends BaseActivity {
      */
     private void openImageShowActivity() {
         Intent intent = new Intent(RemitMoneyActivity.this, ImgeShowActivity.class);
-        String ordernum = getIntent().getStringExtra("Order_OrderNum");
-        intent.putExtra("ordernum", ordernum);
+        intent.putExtra("ordernum", getIntent().getStringExtra("Order_OrderNum"));
         intent.putExtra("type", 8);
         startActivity(intent);
         overridePendingTransition(0, 0);

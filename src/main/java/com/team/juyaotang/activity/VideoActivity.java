@@ -42,8 +42,7 @@ public class VideoActivity extends BaseActivity{
     private void initData(){
         // code from the intent goes to getVideoDetail. No handler is passed, so this screen does
         // not react to the reply.
-        String code=getIntent().getStringExtra("code");
-        HttpUtilsV2.getVideoDetail(code);
+        HttpUtilsV2.getVideoDetail(getIntent().getStringExtra("code"));
     }
 
     private void initView(){
@@ -59,8 +58,7 @@ public class VideoActivity extends BaseActivity{
         params.width=width;
         video.setLayoutParams(params);
 
-        Uri uri=Uri.parse(path);
-        video.setVideoURI(uri);
+        video.setVideoURI(Uri.parse(path));
         //视频控制器
         video.setMediaController(new MediaController(this));
         video.start();
