@@ -62,7 +62,7 @@ public class AddAdderssActivity extends BaseActivity {
     AddressSelector selector;
     AddressProvider addressProvider;
     /**
-     * Set once the region dialog has been created. After that the isOne* methods stop
+     * Set once the region dialog has been created. After that the preselect* methods stop
      * preselecting, and the city and county handlers also forward empty lists.
      */
     private boolean isOneShow;
@@ -294,7 +294,7 @@ public class AddAdderssActivity extends BaseActivity {
                 case 101://只获取省
                     List<ProvinceBean> provinces = (List<ProvinceBean>) msg.obj;
                     addressProvider.addProvince(provinces);
-                    isOneProvince(provinces);
+                    preselectProvince(provinces);
                     break;
                 case 102://只获取市
                     List<CityBean> cities = (List<CityBean>) msg.obj;
@@ -306,7 +306,7 @@ public class AddAdderssActivity extends BaseActivity {
                     if (cities.size() == 0 && isOneShow) {
                         addressProvider.addCity(cities);
                     }
-                    isOneCity(cities);
+                    preselectCity(cities);
                     break;
                 case 103://只获取县
                     List<CountyBean> county = (List<CountyBean>) msg.obj;
@@ -317,7 +317,7 @@ public class AddAdderssActivity extends BaseActivity {
                     if (county.size() == 0 && isOneShow) {
                         addressProvider.addCounty(county);
                     }
-                    isOneCouty(county);
+                    preselectCounty(county);
                     break;
 
             }
@@ -329,7 +329,7 @@ public class AddAdderssActivity extends BaseActivity {
      *
      * @param provinces
      */
-    private void isOneProvince(List<ProvinceBean> provinces) {
+    private void preselectProvince(List<ProvinceBean> provinces) {
         // Runs only before the dialog exists.
         if (isOneShow) return;
             // The province is the deepest stored level when there is no bean or the bean has no
@@ -345,19 +345,19 @@ public class AddAdderssActivity extends BaseActivity {
                 }
             }
 
-            boolean isOneP=false;
+            boolean provinceFound=false;
             for (int i = 0; i < provinces.size(); i++) {
                 if (TextUtils.equals(bean.getUA_Province(), provinces.get(i).getProvince_Name())) {
                     Province province = new Province();
                     province.id = provinces.get(i).getProvince_ID();
                     province.name = provinces.get(i).getProvince_Name();
                     selector.showProvince(province, i, isRenewProvince);
-                    isOneP=true;
+                    provinceFound=true;
                 }
             }
             // Open the dialog now if the province is the last level to preselect or the stored
             // province is not in the list. Otherwise wait for the city list.
-            if (isRenewProvince||!isOneP) {
+            if (isRenewProvince||!provinceFound) {
                 isOneShow = true;
                 sdialog = new ShowCity(AddAdderssActivity.this, selector);
                 sdialog.show();
@@ -369,7 +369,7 @@ public class AddAdderssActivity extends BaseActivity {
      *
      * @param city
      */
-    private void isOneCity(List<CityBean> city) {
+    private void preselectCity(List<CityBean> city) {
         if (isOneShow) return;
         boolean isRenewCity = false;
         //如果当无须更新 直接显示地址选择
@@ -380,20 +380,20 @@ public class AddAdderssActivity extends BaseActivity {
             isRenewCity = true;
         }
 
-        boolean isOneC = false;
+        boolean cityFound = false;
         for (int i = 0; i < city.size(); i++) {
             if (TextUtils.equals(bean.getUA_City(), city.get(i).getCity_Name())) {
                 City mcity = new City();
                 mcity.id = city.get(i).getCity_ID();
                 mcity.name = city.get(i).getCity_Name();
                 selector.showCity(mcity, i, isRenewCity);
-                isOneC = true;
+                cityFound = true;
             }
 
         }
         // A matched city that is the last stored level opens the dialog now. A matched city with a
         // district waits for the county list. No match opens the dialog at once.
-        if (isOneC) {
+        if (cityFound) {
             if (TextUtils.isEmpty(bean.getUA_District()) || TextUtils.equals(bean.getUA_City(), bean.getUA_Province())) {
                 isOneShow = true;
                 sdialog = new ShowCity(AddAdderssActivity.this, selector);
@@ -411,7 +411,7 @@ public class AddAdderssActivity extends BaseActivity {
      *
      * @param couty
      */
-    private void isOneCouty(List<CountyBean> couty) {
+    private void preselectCounty(List<CountyBean> couty) {
         if (isOneShow) return;
         // The county is the last level, so the dialog is always created here, after marking the
         // stored county if it is in the list.

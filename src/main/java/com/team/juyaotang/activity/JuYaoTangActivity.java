@@ -204,10 +204,10 @@ public class JuYaoTangActivity extends BaseActivity {
                     break;
                 case 41:
                     try {
-                        VersionBean bean = (VersionBean) msg.obj;
-                        int i = Integer.parseInt(bean.getAAV_VersionCode());
+                        VersionBean versionBean = (VersionBean) msg.obj;
+                        int latestVersion = Integer.parseInt(versionBean.getAAV_VersionCode());
                         if (!TextUtils.isEmpty(PreferencesUtil.getPreferences("User_v", ""))) {
-                            if (i> Integer.parseInt(PreferencesUtil.getPreferences("User_v", ""))){
+                            if (latestVersion> Integer.parseInt(PreferencesUtil.getPreferences("User_v", ""))){
                                 PreferencesUtil.putPreferences("User_v", "");
                             }
                         }

@@ -102,8 +102,8 @@ public class VideoListActivity extends BaseActivity implements PullToRefreshBase
         initListdata(page);
     }
 
-    private void initListdata(int i){
-        HttpUtilsV2.getVideoList(""+i,keyWord,videoClass_Code,handler,VideoListActivity.this);
+    private void initListdata(int pageNumber){
+        HttpUtilsV2.getVideoList(""+pageNumber,keyWord,videoClass_Code,handler,VideoListActivity.this);
     }
 
     private void initData(){
