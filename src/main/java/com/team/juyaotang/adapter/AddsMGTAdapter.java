@@ -101,13 +101,13 @@ public class AddsMGTAdapter extends MyBaseAdapter<AddressBean> {
         TextView txtBianji;
 
         ViewHolder(View view) {
-            txtName = (TextView) view.findViewById(R.id.txt_name);
-            txtPhone = (TextView) view.findViewById(R.id.txt_phone);
-            txtDutfl = (TextView) view.findViewById(R.id.txt_dutfl);
-            txtAdds = (TextView) view.findViewById(R.id.txt_adds);
-            checkBoxDuflt = (CheckBox) view.findViewById(R.id.checkBox_duflt);
-            txtDelete = (TextView) view.findViewById(R.id.txt_delete);
-            txtBianji = (TextView) view.findViewById(R.id.txt_bianji);
+            txtName = view.findViewById(R.id.txt_name);
+            txtPhone = view.findViewById(R.id.txt_phone);
+            txtDutfl = view.findViewById(R.id.txt_dutfl);
+            txtAdds = view.findViewById(R.id.txt_adds);
+            checkBoxDuflt = view.findViewById(R.id.checkBox_duflt);
+            txtDelete = view.findViewById(R.id.txt_delete);
+            txtBianji = view.findViewById(R.id.txt_bianji);
         }
     }
 }

@@ -47,9 +47,9 @@ public class BuyMoneyAdapter extends MyBaseAdapter<RemitMoneyBean.CompanyAccount
         TextView txtNumber;
 
         ViewHolder(View view) {
-            txtName = (TextView) view.findViewById(R.id.txt_name);
-            txtBank = (TextView) view.findViewById(R.id.txt_bank);
-            txtNumber = (TextView) view.findViewById(R.id.txt_number);
+            txtName = view.findViewById(R.id.txt_name);
+            txtBank = view.findViewById(R.id.txt_bank);
+            txtNumber = view.findViewById(R.id.txt_number);
         }
     }
 }

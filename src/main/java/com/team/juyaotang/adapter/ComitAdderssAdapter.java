@@ -112,14 +112,14 @@ public class ComitAdderssAdapter extends MyBaseAdapter<AddressBean> {
         ImageView imgIcon;
 
         ViewHolder(View view) {
-            txtName = (TextView) view.findViewById(R.id.txt_name);
-            rlt_xuan = (AutoRelativeLayout) view.findViewById(R.id.rlt_xuan);
-            txtPhone = (TextView) view.findViewById(R.id.txt_phone);
-            txtDutfl = (TextView) view.findViewById(R.id.txt_dutfl);
-            txtAdds = (TextView) view.findViewById(R.id.txt_adds);
-            checkBoxDuflt = (CheckBox) view.findViewById(R.id.checkBox_duflt);
-            txtDelete = (TextView) view.findViewById(R.id.txt_delete);
-            txtBianji = (TextView) view.findViewById(R.id.txt_bianji);
+            txtName = view.findViewById(R.id.txt_name);
+            rlt_xuan = view.findViewById(R.id.rlt_xuan);
+            txtPhone = view.findViewById(R.id.txt_phone);
+            txtDutfl = view.findViewById(R.id.txt_dutfl);
+            txtAdds = view.findViewById(R.id.txt_adds);
+            checkBoxDuflt = view.findViewById(R.id.checkBox_duflt);
+            txtDelete = view.findViewById(R.id.txt_delete);
+            txtBianji = view.findViewById(R.id.txt_bianji);
         }
     }
 }

@@ -53,11 +53,11 @@ public class ComitOrderAdpter extends MyBaseAdapter<ShoppingCarBean> {
         TextView txt_yaodian;
 
         ViewHolder(View view) {
-            txtName = (TextView) view.findViewById(R.id.txt_name);
-            txtChandi = (TextView) view.findViewById(R.id.txt_chandi);
-            txtMoney = (TextView) view.findViewById(R.id.txt_money);
-            txtNum = (TextView) view.findViewById(R.id.txt_num);
-            txt_yaodian = (TextView) view.findViewById(R.id.txt_yaodian);
+            txtName = view.findViewById(R.id.txt_name);
+            txtChandi = view.findViewById(R.id.txt_chandi);
+            txtMoney = view.findViewById(R.id.txt_money);
+            txtNum = view.findViewById(R.id.txt_num);
+            txt_yaodian = view.findViewById(R.id.txt_yaodian);
         }
     }
 }

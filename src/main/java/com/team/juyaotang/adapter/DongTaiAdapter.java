@@ -45,9 +45,9 @@ public class DongTaiAdapter extends MyBaseAdapter<DongTaiBean> {
         TextView textView, textView2;
 
         ViewHolder(View itemView) {
-            img = (ImageView) itemView.findViewById(R.id.img);
-            textView = (TextView) itemView.findViewById(R.id.textView);
-            textView2 = (TextView) itemView.findViewById(R.id.textView2);
+            img = itemView.findViewById(R.id.img);
+            textView = itemView.findViewById(R.id.textView);
+            textView2 = itemView.findViewById(R.id.textView2);
         }
     }
 }

@@ -70,10 +70,10 @@ public class EnquiryOneAdapter extends MyBaseAdapter<EnquiryBaen> {
         LinearLayout lyt_quanxuan;
 
         ViewHolder(View view) {
-            txtTime = (TextView) view.findViewById(R.id.txt_time);
-            checkbox = (CheckBox) view.findViewById(R.id.checkbox);
-            lyt_quanxuan = (LinearLayout) view.findViewById(R.id.lyt_quanxuan);
-            mylistview = (MyListView) view.findViewById(R.id.mylistview);
+            txtTime = view.findViewById(R.id.txt_time);
+            checkbox = view.findViewById(R.id.checkbox);
+            lyt_quanxuan = view.findViewById(R.id.lyt_quanxuan);
+            mylistview = view.findViewById(R.id.mylistview);
         }
     }
 }

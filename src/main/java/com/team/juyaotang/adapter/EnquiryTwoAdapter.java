@@ -72,12 +72,12 @@ public class EnquiryTwoAdapter extends MyBaseAdapter<EnquiryBaen.AskPriceItemsBe
         TextView txt_yaodian;
 
         ViewHolder(View view) {
-            txtName = (TextView) view.findViewById(R.id.txt_name);
-            txtChandi = (TextView) view.findViewById(R.id.txt_chandi);
-            txtGuige = (TextView) view.findViewById(R.id.txt_guige);
-            txtMoney = (TextView) view.findViewById(R.id.txt_money);
-            checkbox = (CheckBox) view.findViewById(R.id.checkbox);
-            txt_yaodian = (TextView) view.findViewById(R.id.txt_yaodian);
+            txtName = view.findViewById(R.id.txt_name);
+            txtChandi = view.findViewById(R.id.txt_chandi);
+            txtGuige = view.findViewById(R.id.txt_guige);
+            txtMoney = view.findViewById(R.id.txt_money);
+            checkbox = view.findViewById(R.id.checkbox);
+            txt_yaodian = view.findViewById(R.id.txt_yaodian);
         }
     }
 }

@@ -54,7 +54,7 @@ public class ImgeShowAdapter extends MyBaseAdapter<String> {
         ImageView imge;
 
         ViewHolder(View view) {
-            imge = (ImageView) view.findViewById(R.id.imge);
+            imge = view.findViewById(R.id.imge);
         }
     }
 }

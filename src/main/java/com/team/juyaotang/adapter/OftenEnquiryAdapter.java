@@ -63,12 +63,12 @@ public class OftenEnquiryAdapter extends MyBaseAdapter<OftenBean> {
         TextView txt_yaodian;
 
         ViewHolder(View view) {
-            txtName = (TextView) view.findViewById(R.id.txt_name);
-            txtNum = (TextView) view.findViewById(R.id.txt_num);
-            txtTime = (TextView) view.findViewById(R.id.txt_time);
-            txtEnquiry = (TextView) view.findViewById(R.id.txt_enquiry);
-            txt_chandi = (TextView) view.findViewById(R.id.txt_chandi);
-            txt_yaodian = (TextView) view.findViewById(R.id.txt_yaodian);
+            txtName = view.findViewById(R.id.txt_name);
+            txtNum = view.findViewById(R.id.txt_num);
+            txtTime = view.findViewById(R.id.txt_time);
+            txtEnquiry = view.findViewById(R.id.txt_enquiry);
+            txt_chandi = view.findViewById(R.id.txt_chandi);
+            txt_yaodian = view.findViewById(R.id.txt_yaodian);
         }
     }
 }

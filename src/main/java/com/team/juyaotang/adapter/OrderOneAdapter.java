@@ -102,15 +102,15 @@ import java.util.List;
             TextView txtOtherMoney;
             TextView txtPay;
             ViewHolder(View convertView){
-                txtOtherMoney = ((TextView) convertView.findViewById(R.id.txt_other_money));
-                txtDingdan = ((TextView) convertView.findViewById(R.id.txt_dingdan));
-                txtTime = ((TextView) convertView.findViewById(R.id.txt_time));
-                mylistview = ((MyListView) convertView.findViewById(R.id.mylistview));
-                txtMoney = ((TextView) convertView.findViewById(R.id.txt_money));
-                txtPay = ((TextView) convertView.findViewById(R.id.txt_pay));
-                txtBuy = ((TextView) convertView.findViewById(R.id.txt_buy));
-                txt_type = ((TextView) convertView.findViewById(R.id.txt_type));
-                layout_all = ((LinearLayout) convertView.findViewById(R.id.layout_all));
+                txtOtherMoney = convertView.findViewById(R.id.txt_other_money);
+                txtDingdan = convertView.findViewById(R.id.txt_dingdan);
+                txtTime = convertView.findViewById(R.id.txt_time);
+                mylistview = convertView.findViewById(R.id.mylistview);
+                txtMoney = convertView.findViewById(R.id.txt_money);
+                txtPay = convertView.findViewById(R.id.txt_pay);
+                txtBuy = convertView.findViewById(R.id.txt_buy);
+                txt_type = convertView.findViewById(R.id.txt_type);
+                layout_all = convertView.findViewById(R.id.layout_all);
             }
         }
     }

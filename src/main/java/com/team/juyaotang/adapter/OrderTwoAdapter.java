@@ -61,12 +61,12 @@ import java.util.List;
             TextView txtBuy, txtMoney, txtName, txt_yaodian, txtChandi, txtNum;
 
             ViewHolder(View convertView) {
-                txtName = ((TextView) convertView.findViewById(R.id.txt_name));
-                txtChandi = ((TextView) convertView.findViewById(R.id.txt_chandi));
-                txtNum = ((TextView) convertView.findViewById(R.id.txt_num));
-                txtMoney = ((TextView) convertView.findViewById(R.id.txt_money));
-                txtBuy = ((TextView) convertView.findViewById(R.id.txt_buy));
-                txt_yaodian = ((TextView) convertView.findViewById(R.id.txt_yaodian));
+                txtName = convertView.findViewById(R.id.txt_name);
+                txtChandi = convertView.findViewById(R.id.txt_chandi);
+                txtNum = convertView.findViewById(R.id.txt_num);
+                txtMoney = convertView.findViewById(R.id.txt_money);
+                txtBuy = convertView.findViewById(R.id.txt_buy);
+                txt_yaodian = convertView.findViewById(R.id.txt_yaodian);
             }
         }
     }

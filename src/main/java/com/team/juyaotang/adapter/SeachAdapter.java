@@ -27,7 +27,7 @@ public class SeachAdapter extends MyBaseAdapter<SousuoBean> {
         TextView txtName;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_list_seach, null);
-            txtName = (TextView) convertView.findViewById(R.id.txt_name);
+            txtName = convertView.findViewById(R.id.txt_name);
             convertView.setTag(txtName);
         } else {
             txtName = (TextView) convertView.getTag();

@@ -111,15 +111,15 @@ public class ShoppingCarAdpter extends MyBaseAdapter<ShoppingCarBean> {
         AutoRelativeLayout lay;
         ImageView img_show;
         ViewHolder(View itemView) {
-            lay = (AutoRelativeLayout) itemView.findViewById(R.id.lay);
-            txtName = ((TextView) itemView.findViewById(R.id.txt_name));
-            txtChandi = ((TextView) itemView.findViewById(R.id.txt_chandi));
-            txtMoney = ((TextView) itemView.findViewById(R.id.txt_money));
-            checkbox = ((CheckBox) itemView.findViewById(R.id.checkbox));
-            txtNum = ((EditText) itemView.findViewById(R.id.txt_num));
-            txt_danw = ((TextView) itemView.findViewById(R.id.txt_danw));
-            txt_yaodian = ((TextView) itemView.findViewById(R.id.txt_yaodian));
-            img_show = ((ImageView) itemView.findViewById(R.id.img_show));
+            lay = itemView.findViewById(R.id.lay);
+            txtName = itemView.findViewById(R.id.txt_name);
+            txtChandi = itemView.findViewById(R.id.txt_chandi);
+            txtMoney = itemView.findViewById(R.id.txt_money);
+            checkbox = itemView.findViewById(R.id.checkbox);
+            txtNum = itemView.findViewById(R.id.txt_num);
+            txt_danw = itemView.findViewById(R.id.txt_danw);
+            txt_yaodian = itemView.findViewById(R.id.txt_yaodian);
+            img_show = itemView.findViewById(R.id.img_show);
         }
     }
 

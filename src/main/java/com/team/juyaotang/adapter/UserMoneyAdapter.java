@@ -45,9 +45,9 @@ import java.util.List;
             TextView txtName, txtBank, txtNumber;
 
             ViewHolder(View convertView) {
-                txtName = ((TextView) convertView.findViewById(R.id.txt_name));
-                txtBank = ((TextView) convertView.findViewById(R.id.txt_bank));
-                txtNumber = ((TextView) convertView.findViewById(R.id.txt_number));
+                txtName = convertView.findViewById(R.id.txt_name);
+                txtBank = convertView.findViewById(R.id.txt_bank);
+                txtNumber = convertView.findViewById(R.id.txt_number);
             }
         }
     }

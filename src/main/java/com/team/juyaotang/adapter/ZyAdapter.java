@@ -45,8 +45,8 @@ import java.util.List;
             TextView txtName;
             ImageView img;
             ViewHolder(View convertView) {
-                img = ((ImageView) convertView.findViewById(R.id.img));
-                txtName = ((TextView) convertView.findViewById(R.id.txt_name));
+                img = convertView.findViewById(R.id.img);
+                txtName = convertView.findViewById(R.id.txt_name);
             }
         }
     }

@@ -52,10 +52,10 @@ import java.util.List;
             ImageView img;
 
             ViewHolder(View convertView) {
-                img = ((ImageView) convertView.findViewById(R.id.img));
-                txtGuige = ((TextView) convertView.findViewById(R.id.txt_guige));
-                name = ((TextView) convertView.findViewById(R.id.name));
-                money = ((TextView) convertView.findViewById(R.id.money));
+                img = convertView.findViewById(R.id.img);
+                txtGuige = convertView.findViewById(R.id.txt_guige);
+                name = convertView.findViewById(R.id.name);
+                money = convertView.findViewById(R.id.money);
             }
         }
     }

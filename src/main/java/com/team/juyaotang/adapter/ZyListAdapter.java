@@ -49,10 +49,10 @@ public class ZyListAdapter extends MyBaseAdapter<ZyListBean> {
         TextView txtTime,txtNeirong,txtNum;
         ImageView img;
         ViewHolder(View itemView) {
-            img = ((ImageView) itemView.findViewById(R.id.img));
-            txtNeirong = ((TextView) itemView.findViewById(R.id.txt_neirong));
-            txtTime = ((TextView) itemView.findViewById(R.id.txt_time));
-            txtNum = ((TextView) itemView.findViewById(R.id.txt_num));
+            img = itemView.findViewById(R.id.img);
+            txtNeirong = itemView.findViewById(R.id.txt_neirong);
+            txtTime = itemView.findViewById(R.id.txt_time);
+            txtNum = itemView.findViewById(R.id.txt_num);
         }
     }
 }

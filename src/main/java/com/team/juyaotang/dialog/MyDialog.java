@@ -16,7 +16,7 @@ public class MyDialog extends Dialog {
     public MyDialog(Context context, int theme) {
         super(context, theme);
         setContentView(R.layout.dialog_my);
-        neirong = (TextView) findViewById(R.id.neirong);
+        neirong = findViewById(R.id.neirong);
         findViewById(R.id.txt_supei_dilogSearch).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -20,9 +20,9 @@ public class ProvinceDialog extends Dialog {
     public ProvinceDialog(Context context, int theme, final Handler handler) {
         super(context, theme);
         setContentView(R.layout.dialog_province);
-        wheelProvince = (WheelView) findViewById(R.id.wheel_province);
-        wheelCity = (WheelView) findViewById(R.id.wheel_city);
-        wheelDistrict = (WheelView) findViewById(R.id.wheel_district);
+        wheelProvince = findViewById(R.id.wheel_province);
+        wheelCity = findViewById(R.id.wheel_city);
+        wheelDistrict = findViewById(R.id.wheel_district);
         findViewById(R.id.provincepopup_yes).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,9 +26,9 @@ public class UniversalDialog extends Dialog implements View.OnClickListener {
         super(context, theme);
         this.listener = listener;
         setContentView(layout);
-        neirong = (TextView) findViewById(R.id.neirong);
-        txtCanle = (TextView) findViewById(R.id.txt_canle_dilogSearch);
-        txtSupei = (TextView) findViewById(R.id.txt_supei_dilogSearch);
+        neirong = findViewById(R.id.neirong);
+        txtCanle = findViewById(R.id.txt_canle_dilogSearch);
+        txtSupei = findViewById(R.id.txt_supei_dilogSearch);
         txtCanle.setOnClickListener(this);
         txtSupei.setOnClickListener(this);
     }

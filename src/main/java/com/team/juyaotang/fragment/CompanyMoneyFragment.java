@@ -36,10 +36,10 @@ public class CompanyMoneyFragment extends BaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_user_money, container, false);
 
-		txtMoneyHeader = (TextView) view.findViewById(R.id.txt_money_header);
-		txtWeixin = (TextView) view.findViewById(R.id.txt_weixin);
-		listview = (MyListView) view.findViewById(R.id.listview);
-		listview_user= (MyListView) view.findViewById(R.id.listview_user);
+		txtMoneyHeader = view.findViewById(R.id.txt_money_header);
+		txtWeixin = view.findViewById(R.id.txt_weixin);
+		listview = view.findViewById(R.id.listview);
+		listview_user= view.findViewById(R.id.listview_user);
 
 		initView();
 		return view;

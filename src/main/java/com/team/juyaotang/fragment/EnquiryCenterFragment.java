@@ -72,15 +72,15 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 		if (mContainer == null) {
 			mContainer = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.fragment_enquiry_center, null);
 
-			txt1 = (TextView) mContainer.findViewById(R.id.txt_1);
-			txt2 = (TextView) mContainer.findViewById(R.id.txt_2);
-			txt3 = (TextView) mContainer.findViewById(R.id.txt_3);
-			listview = (RefreshableListView) mContainer.findViewById(R.id.listview);
-			txtComit = (TextView) mContainer.findViewById(R.id.txt_comit);
-			rlt_dibu = (RelativeLayout) mContainer.findViewById(R.id.rlt_dibu);
-			retltBack = (RelativeLayout) mContainer.findViewById(R.id.retlt_back);
-			txt_empty = (TextView) mContainer.findViewById(R.id.txt_empty);
-			txtHeader = (TextView) mContainer.findViewById(R.id.txt_header);
+			txt1 = mContainer.findViewById(R.id.txt_1);
+			txt2 = mContainer.findViewById(R.id.txt_2);
+			txt3 = mContainer.findViewById(R.id.txt_3);
+			listview = mContainer.findViewById(R.id.listview);
+			txtComit = mContainer.findViewById(R.id.txt_comit);
+			rlt_dibu = mContainer.findViewById(R.id.rlt_dibu);
+			retltBack = mContainer.findViewById(R.id.retlt_back);
+			txt_empty = mContainer.findViewById(R.id.txt_empty);
+			txtHeader = mContainer.findViewById(R.id.txt_header);
 
 			mContainer.findViewById(R.id.retlt_back).setOnClickListener(new View.OnClickListener() {
 				@Override

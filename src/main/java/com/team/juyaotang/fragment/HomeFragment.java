@@ -52,14 +52,14 @@ public class HomeFragment extends BaseFragment {
         if (mContainer == null)
         {
             mContainer = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.fragment_home,null);
-            retltBack = (RelativeLayout) mContainer.findViewById(R.id.retlt_back);
-            txtHeader = (TextView) mContainer.findViewById(R.id.txt_header);
-            relt1 = (RelativeLayout) mContainer.findViewById(R.id.relt_1);
-            relt2 = (RelativeLayout) mContainer.findViewById(R.id.relt_2);
-            relt3 = (RelativeLayout) mContainer.findViewById(R.id.relt_3);
-            relt4 = (RelativeLayout) mContainer.findViewById(R.id.relt_4);
-            relt5 = (RelativeLayout) mContainer.findViewById(R.id.relt_5);
-            relt6 = (RelativeLayout) mContainer.findViewById(R.id.relt_6);
+            retltBack = mContainer.findViewById(R.id.retlt_back);
+            txtHeader = mContainer.findViewById(R.id.txt_header);
+            relt1 = mContainer.findViewById(R.id.relt_1);
+            relt2 = mContainer.findViewById(R.id.relt_2);
+            relt3 = mContainer.findViewById(R.id.relt_3);
+            relt4 = mContainer.findViewById(R.id.relt_4);
+            relt5 = mContainer.findViewById(R.id.relt_5);
+            relt6 = mContainer.findViewById(R.id.relt_6);
 
             mContainer.findViewById(R.id.relt_6).setOnClickListener(new View.OnClickListener() {
                 @Override

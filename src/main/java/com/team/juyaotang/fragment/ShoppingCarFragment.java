@@ -149,15 +149,15 @@ public class ShoppingCarFragment extends BaseFragment {
         if (mContainer == null) {
             mContainer = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.fragment_shopping_car,
                     null);
-            retltBack = (RelativeLayout) mContainer.findViewById(R.id.retlt_back);
-            txtHeader = (TextView) mContainer.findViewById(R.id.txt_header);
-            listview = (ListView) mContainer.findViewById(R.id.listview);
-            txtAllmoney = (TextView) mContainer.findViewById(R.id.txt_allmoney);
-            txtComit = (TextView) mContainer.findViewById(R.id.txt_comit);
-            rltDibu = (RelativeLayout) mContainer.findViewById(R.id.rlt_dibu);
-            checkbox = (CheckBox) mContainer.findViewById(R.id.checkbox);
-            llt_toubu = (AutoLinearLayout) mContainer.findViewById(R.id.llt_toubu);
-            txt_empty = (TextView) mContainer.findViewById(R.id.txt_empty);
+            retltBack = mContainer.findViewById(R.id.retlt_back);
+            txtHeader = mContainer.findViewById(R.id.txt_header);
+            listview = mContainer.findViewById(R.id.listview);
+            txtAllmoney = mContainer.findViewById(R.id.txt_allmoney);
+            txtComit = mContainer.findViewById(R.id.txt_comit);
+            rltDibu = mContainer.findViewById(R.id.rlt_dibu);
+            checkbox = mContainer.findViewById(R.id.checkbox);
+            llt_toubu = mContainer.findViewById(R.id.llt_toubu);
+            txt_empty = mContainer.findViewById(R.id.txt_empty);
              mContainer.findViewById(R.id.txt_comit).setOnClickListener(new View.OnClickListener() {
                  @Override
                  public void onClick(View v) {

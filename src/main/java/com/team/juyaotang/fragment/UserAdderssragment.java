@@ -38,8 +38,8 @@ public class UserAdderssragment extends BaseFragment {
         if (mContainer == null) {
             mContainer = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.fragment_user_adderssragment,
                     null);
-            listview = (ListView) mContainer.findViewById(R.id.listview);
-            txt_enty = (TextView) mContainer.findViewById(R.id.txt_enty);
+            listview = mContainer.findViewById(R.id.listview);
+            txt_enty = mContainer.findViewById(R.id.txt_enty);
             mContainer.findViewById(R.id.txt_comit).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

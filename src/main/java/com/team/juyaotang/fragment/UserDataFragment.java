@@ -154,22 +154,22 @@ public class UserDataFragment extends BaseFragment {
         // fragment instance, not each time the view is re-created.
         if (mContainer == null) {
             mContainer = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.fragment_user_data, null);
-            txtType = (TextView)mContainer. findViewById(R.id.txt_type) ;
-            edtGonggsiname = (EditText)mContainer. findViewById(R.id.edt_gonggsiname) ;
-            edtAdderss = (EditText)mContainer. findViewById(R.id.edt_adderss) ;
-            edtUsername = (EditText)mContainer. findViewById(R.id.edt_username) ;
-            edtPhone = (EditText)mContainer. findViewById(R.id.edt_phone) ;
-            img1 = (ImageView)mContainer. findViewById(R.id.img_1) ;
-            img2 = (ImageView)mContainer. findViewById(R.id.img_2) ;
-            img3 = (ImageView)mContainer. findViewById(R.id.img_3) ;
-            txtComit = (TextView)mContainer. findViewById(R.id.txt_comit) ;
-            txt_number = (TextView)mContainer. findViewById(R.id.txt_number) ;
-            txt_weixin = (TextView)mContainer. findViewById(R.id.txt_weixin) ;
-            txt_phone = (TextView)mContainer. findViewById(R.id.txt_phone) ;
-            txt_ip = (TextView)mContainer. findViewById(R.id.txt_ip) ;
-            layout_money = (LinearLayout)mContainer. findViewById(R.id.layout_money) ;
-            txt_dianji = (TextView)mContainer. findViewById(R.id.txt_dianji) ;
-            lay_kaitong=(LinearLayout)mContainer.findViewById(R.id.lay_kaitong);
+            txtType = mContainer. findViewById(R.id.txt_type) ;
+            edtGonggsiname = mContainer. findViewById(R.id.edt_gonggsiname) ;
+            edtAdderss = mContainer. findViewById(R.id.edt_adderss) ;
+            edtUsername = mContainer. findViewById(R.id.edt_username) ;
+            edtPhone = mContainer. findViewById(R.id.edt_phone) ;
+            img1 = mContainer. findViewById(R.id.img_1) ;
+            img2 = mContainer. findViewById(R.id.img_2) ;
+            img3 = mContainer. findViewById(R.id.img_3) ;
+            txtComit = mContainer. findViewById(R.id.txt_comit) ;
+            txt_number = mContainer. findViewById(R.id.txt_number) ;
+            txt_weixin = mContainer. findViewById(R.id.txt_weixin) ;
+            txt_phone = mContainer. findViewById(R.id.txt_phone) ;
+            txt_ip = mContainer. findViewById(R.id.txt_ip) ;
+            layout_money = mContainer. findViewById(R.id.layout_money) ;
+            txt_dianji = mContainer. findViewById(R.id.txt_dianji) ;
+            lay_kaitong=mContainer.findViewById(R.id.lay_kaitong);
             mContainer.findViewById(R.id.txt_comit).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) { onClick1(v); }

@@ -34,9 +34,9 @@ public class UserMoneyFragment extends BaseFragment {
         if (mContainer == null) {
             mContainer = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.fragment_user_money, null);
 
-            txtMoneyHeader = (TextView) mContainer.findViewById(R.id.txt_money_header);
-            txtWeixin = (TextView) mContainer.findViewById(R.id.txt_weixin);
-            listview = (ListView) mContainer.findViewById(R.id.listview);
+            txtMoneyHeader = mContainer.findViewById(R.id.txt_money_header);
+            txtWeixin = mContainer.findViewById(R.id.txt_weixin);
+            listview = mContainer.findViewById(R.id.listview);
 
             initView();
 

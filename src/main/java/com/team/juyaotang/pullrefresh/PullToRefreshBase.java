@@ -56,9 +56,9 @@ public abstract class PullToRefreshBase<T extends AbsListView> extends LinearLay
         mHeader.setGravity(Gravity.CENTER_HORIZONTAL);
         mHeader.setPadding(0, mTouchSlop, 0, mTouchSlop);
         LayoutInflater.from(context).inflate(R.layout.refreshable_header, mHeader);
-        mImage = (ImageView) mHeader.findViewById(R.id.refresh_image);
-        mProgress = (ProgressBar) mHeader.findViewById(R.id.refresh_progress);
-        mText = (TextView) mHeader.findViewById(R.id.refresh_text);
+        mImage = mHeader.findViewById(R.id.refresh_image);
+        mProgress = mHeader.findViewById(R.id.refresh_progress);
+        mText = mHeader.findViewById(R.id.refresh_text);
         mHeader.setVisibility(GONE);
         addView(mHeader, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 

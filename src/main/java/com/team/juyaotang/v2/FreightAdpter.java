@@ -113,12 +113,12 @@ public class FreightAdpter extends MyBaseAdapter<FreightBean> {
 
 
         ViewHolder(View view) {
-            img = (ImageView) view.findViewById(R.id.img);
-            imgC = (ImageView) view.findViewById(R.id.img_c);
-            txtName = (TextView) view.findViewById(R.id.txt_name);
-            hdmoney = (TextView) view.findViewById(R.id.hdmoney);
-            txtYsmoney = (TextView) view.findViewById(R.id.txt_ysmoney);
-            layout =(AutoRelativeLayout) view.findViewById(R.id.layout);
+            img = view.findViewById(R.id.img);
+            imgC = view.findViewById(R.id.img_c);
+            txtName = view.findViewById(R.id.txt_name);
+            hdmoney = view.findViewById(R.id.hdmoney);
+            txtYsmoney = view.findViewById(R.id.txt_ysmoney);
+            layout =view.findViewById(R.id.layout);
 
         }
     }

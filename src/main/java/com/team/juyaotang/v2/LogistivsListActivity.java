@@ -201,15 +201,15 @@ public class LogistivsListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_logistivs_list);
-        retltBack = (RelativeLayout) findViewById(R.id.retlt_back);
-        txtHeader = (TextView) findViewById(R.id.txt_header);
-        rlt = (RelativeLayout) findViewById(R.id.rlt);
-        txt1 = (TextView) findViewById(R.id.txt_1);
-        listviewYh = (MyListView) findViewById(R.id.listview_yh);
-        layoutXian = (LinearLayout) findViewById(R.id.layout_xian);
-        txt2 = (TextView) findViewById(R.id.txt_2);
-        listviewWl = (MyListView) findViewById(R.id.listview_wl);
-        txtComit = (TextView) findViewById(R.id.txt_comit);
+        retltBack = findViewById(R.id.retlt_back);
+        txtHeader = findViewById(R.id.txt_header);
+        rlt = findViewById(R.id.rlt);
+        txt1 = findViewById(R.id.txt_1);
+        listviewYh = findViewById(R.id.listview_yh);
+        layoutXian = findViewById(R.id.layout_xian);
+        txt2 = findViewById(R.id.txt_2);
+        listviewWl = findViewById(R.id.listview_wl);
+        txtComit = findViewById(R.id.txt_comit);
         findViewById(R.id.txt_comit).setOnClickListener(new View.OnClickListener() {
 
             @Override

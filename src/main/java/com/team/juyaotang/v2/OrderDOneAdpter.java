@@ -55,11 +55,11 @@ public class OrderDOneAdpter extends MyBaseAdapter<OrderDBean.OrderItemsBean> {
         TextView txtName, txtChandi,txtNum,txtMoney,txt_yaodian;
 
         ViewHolder(View view) {
-            txtName = (TextView) view.findViewById(R.id.txt_name);
-            txtChandi = (TextView) view.findViewById(R.id.txt_chandi);
-            txtNum = (TextView) view.findViewById(R.id.txt_num);
-            txtMoney = (TextView) view.findViewById(R.id.txt_money);
-            txt_yaodian = (TextView) view.findViewById(R.id.txt_yaodian);
+            txtName = view.findViewById(R.id.txt_name);
+            txtChandi = view.findViewById(R.id.txt_chandi);
+            txtNum = view.findViewById(R.id.txt_num);
+            txtMoney = view.findViewById(R.id.txt_money);
+            txt_yaodian = view.findViewById(R.id.txt_yaodian);
 
         }
     }

@@ -64,9 +64,9 @@ public class OrderDThreeAdpter extends MyBaseAdapter<OrderDBean.OrderProcessBean
         TextView  txt1,txt2,txtMsg;
 
         ViewHolder(View view) {
-            txt1 = (TextView) view.findViewById(R.id.txt_1);
-            txt2 = (TextView) view.findViewById(R.id.txt_2);
-            txtMsg = (TextView) view.findViewById(R.id.txt_msg);
+            txt1 = view.findViewById(R.id.txt_1);
+            txt2 = view.findViewById(R.id.txt_2);
+            txtMsg = view.findViewById(R.id.txt_msg);
 
         }
     }

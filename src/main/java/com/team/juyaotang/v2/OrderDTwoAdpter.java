@@ -25,7 +25,7 @@ public class OrderDTwoAdpter extends MyBaseAdapter<OrderDBean.ShowInfoBean> {
         TextView txt;
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.layout_orderdetail_list2, null);
-            txt = (TextView) convertView.findViewById(R.id.txt);
+            txt = convertView.findViewById(R.id.txt);
             convertView.setTag(txt);
         } else {
             txt = (TextView) convertView.getTag();
