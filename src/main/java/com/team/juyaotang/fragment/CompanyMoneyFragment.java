@@ -60,18 +60,16 @@ public class CompanyMoneyFragment extends BaseFragment {
 	 * onCreateView, because the lists and adapters are created in initView. Each call replaces the
 	 * earlier contents rather than appending to them.
 	 */
-	public void setData(RemitMoneyBean companyAccounts) {
+	public void setData(RemitMoneyBean bean) {
 		list.clear();
-		List<RemitMoneyBean.CompanyAccountsBean> companyAccounts1 = companyAccounts.getCompanyAccounts();
-		list.addAll(companyAccounts1);
+		list.addAll(bean.getCompanyAccounts());
 		adapter.notifyDataSetChanged();
 
 		// The value is concatenated as returned, with no check for null.
-		txtWeixin.setText("微信:" + companyAccounts.getPayWeiXin());
+		txtWeixin.setText("微信:" + bean.getPayWeiXin());
 
 		listuser.clear();
-		List<RemitMoneyBean.PersonalAccountsBean> personalAccounts = companyAccounts.getPersonalAccounts();
-		listuser.addAll(personalAccounts);
+		listuser.addAll(bean.getPersonalAccounts());
 		adapteruser.notifyDataSetChanged();
 	}
 }

@@ -85,40 +85,40 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 			mContainer.findViewById(R.id.retlt_back).setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					onClick1(v);
+					onViewClicked(v);
 				}
 			});
 
 			mContainer.findViewById(R.id.txt_comit).setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					onClick1(v);
+					onViewClicked(v);
 				}
 			});
 
 			mContainer.findViewById(R.id.txt_3).setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					onClick1(v);
+					onViewClicked(v);
 				}
 			});
 
 			mContainer.findViewById(R.id.txt_2).setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					onClick1(v);
+					onViewClicked(v);
 				}
 			});
 
 			mContainer.findViewById(R.id.txt_1).setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					onClick1(v);
+					onViewClicked(v);
 				}
 			});
 
 			initViewData();
-			isIndex(page);
+			selectTab(page);
 		}
 		return super.onCreateView(inflater, container, savedInstanceState);
 	}
@@ -132,7 +132,7 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 		// Each time the fragment is shown again, it returns to tab 1 and reloads page 1.
 		if (!hidden) {
 			page = 1;
-			isIndex(page);
+			selectTab(page);
 		}
 	}
 
@@ -156,11 +156,11 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 	/**
 	 * 切换标签并重新加载第一页
 	 */
-	private void isIndex(int index) {
+	private void selectTab(int tab) {
 		// Tabs 1, 2 and 3 map to server index "0", "1" and "2". The list is cleared and pageIndex
 		// reset before the request, because initData appends to the list. Any other value does
 		// nothing.
-		switch (index) {
+		switch (tab) {
 		case 1:
 			txt1.setTextColor(getResources().getColor(R.color.zhuti));
 			txt2.setTextColor(getResources().getColor(R.color.txt));
@@ -219,9 +219,9 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 			switch (msg.what) {
 
 			case 1:
-				List<EnquiryBaen> obj = (List<EnquiryBaen>) msg.obj;
+				List<EnquiryBaen> groups = (List<EnquiryBaen>) msg.obj;
 
-				initData(obj);
+				initData(groups);
 				break;
 
 			case 0:
@@ -229,9 +229,9 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 				break;
 
 			case 2:
-				String ap = (String) msg.obj;
+				String groupCode = (String) msg.obj;
 
-				initfordata(ap);
+				initfordata(groupCode);
 				break;
 
 			case 3:
@@ -272,12 +272,12 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 	/**
 	 * 点击勾选更新
 	 * 
-	 * @param ap
+	 * @param groupCode
 	 */
-	private void initfordata(String ap) {
+	private void initfordata(String groupCode) {
 		for (int i = 0; i < list.size(); i++) {
 			String ap_code = list.get(i).getAP_Code();
-			if (TextUtils.equals(ap_code, ap)) {
+			if (TextUtils.equals(ap_code, groupCode)) {
 				List<EnquiryBaen.AskPriceItemsBean.ProductPricesBean> list2 = list.get(i).getList();
 				for (int j = 0; j < list2.size(); j++) {
 					// Only prices with PP_ID > 0 follow the group's flag. This is the same filter
@@ -346,15 +346,15 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 	/**
 	 * 解析数据
 	 * 
-	 * @param obj
+	 * @param groups
 	 */
-	private void initData(List<EnquiryBaen> obj) {
+	private void initData(List<EnquiryBaen> groups) {
 		// 在这里构造出你想要的list集合，在发送到适配器、
-		for (int i = 0; i < obj.size(); i++) {
+		for (int i = 0; i < groups.size(); i++) {
 
 			// Flattens each ask-price item's prices into the group's getList. Each price is given
 			// its item's API name, code and ID so that comitData can read them later.
-			List<EnquiryBaen.AskPriceItemsBean> list2 = obj.get(i).getAskPriceItems();
+			List<EnquiryBaen.AskPriceItemsBean> list2 = groups.get(i).getAskPriceItems();
 			// list2 的数据
 			for (int j = 0; j < list2.size(); j++) {
 				List<EnquiryBaen.AskPriceItemsBean.ProductPricesBean> list3 = list2.get(j).getProductPrices();
@@ -363,13 +363,13 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 					list3.get(k).setAPI_ProductName(list2.get(j).getAPI_ProductName());
 					list3.get(k).setAPI_Code(list2.get(j).getAPI_Code());
 					list3.get(k).setAPI_ID(list2.get(j).getAPI_ID());
-					obj.get(i).getList().add(list3.get(k));
+					groups.get(i).getList().add(list3.get(k));
 				}
 			}
 		}
 
-		// Appends rather than replaces, so pages accumulate. Only isIndex clears the list.
-		list.addAll(obj);
+		// Appends rather than replaces, so pages accumulate. Only selectTab clears the list.
+		list.addAll(groups);
 
 		Log.i("list", list.size() + "===");
 
@@ -407,7 +407,7 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 
 	}
 
-	public void onClick1(View v) {
+	public void onViewClicked(View v) {
 
 		int id = v.getId();
 		if (id == R.id.txt_1) {
@@ -416,21 +416,21 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 				return;
 			}
 			page = PAGE_1;
-			isIndex(page);
+			selectTab(page);
 
 		} else if (id == R.id.txt_2) {
 			if (page == PAGE_2) {
 				return;
 			}
 			page = PAGE_2;
-			isIndex(page);
+			selectTab(page);
 
 		} else if (id == R.id.txt_3) {
 			if (page == PAGE_3) {
 				return;
 			}
 			page = PAGE_3;
-			isIndex(page);
+			selectTab(page);
 
 		} else if (id == R.id.txt_comit) {
 			comitData();

@@ -64,7 +64,7 @@ public class HomeFragment extends BaseFragment {
             mContainer.findViewById(R.id.relt_6).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onClick1(v);
+                    onViewClicked(v);
                 }
             });
 
@@ -72,33 +72,33 @@ public class HomeFragment extends BaseFragment {
             mContainer.findViewById(R.id.relt_5).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onClick1(v);
+                    onViewClicked(v);
                 }
             });
 
             mContainer.findViewById(R.id.relt_4).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onClick1(v);
+                    onViewClicked(v);
                 }
             });
 
             mContainer.findViewById(R.id.relt_3).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onClick1(v);
+                    onViewClicked(v);
                 }
             });
             mContainer.findViewById(R.id.relt_2).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onClick1(v);
+                    onViewClicked(v);
                 }
             });
             mContainer.findViewById(R.id.relt_1).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onClick1(v);
+                    onViewClicked(v);
                 }
             });
 
@@ -118,7 +118,7 @@ public class HomeFragment extends BaseFragment {
      * transition animation. Their results therefore arrive at the host activity, not at this
      * fragment.
      */
-    public void onClick1(View view) {
+    public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.relt_1) {
             // 提交询价

@@ -58,7 +58,7 @@ public class ShoppingCarFragment extends BaseFragment {
     private boolean isedit = false;
     private double allmoney = 0;
     ExecutorService executorService = Executors.newFixedThreadPool(8);
-    SRunnable sRunnable;
+    TotalRunnable totalRunnable;
 
     private Handler handler = new Handler() {
 
@@ -80,8 +80,8 @@ public class ShoppingCarFragment extends BaseFragment {
                     initDataMoney();
                     break;
                 case 2:// 遍历数据
-                    boolean isched = (boolean) msg.obj;
-                    quanxuanData(isched);
+                    boolean checked = (boolean) msg.obj;
+                    quanxuanData(checked);
                     initDataMoney();
                     break;
                 case 10:
@@ -102,14 +102,14 @@ public class ShoppingCarFragment extends BaseFragment {
                     initDataMoney();
                     break;
                 // Saves the row position. The delete dialog's title, removeData and message 6 all
-                // read po later.
+                // read deletePosition later.
                 case 5:
-                    po= (int) msg.obj;
+                    deletePosition= (int) msg.obj;
                     showDialog();
                     break;
                 case 6://删除某项
-                    // Removes the row at the po saved by message 5.
-                    list.remove(po);
+                    // Removes the row at the deletePosition saved by message 5.
+                    list.remove(deletePosition);
                     adapter.notifyDataSetChanged();
                     initDataMoney();
                     break;
@@ -119,24 +119,24 @@ public class ShoppingCarFragment extends BaseFragment {
 
         ;
     };
-    int po;
+    int deletePosition;
     /**
      * Keeps the select-all box in step with the rows. Unchecking any row clears it. Checking a row
      * sets it only when every row is checked, including rows whose isPP_State() is false.
      */
-    private void quanxuanData(boolean isched) {
-        if (!isched&&checkbox.isChecked()) {
-            checkbox.setChecked(isched);
+    private void quanxuanData(boolean checked) {
+        if (!checked&&checkbox.isChecked()) {
+            checkbox.setChecked(checked);
         }
-        if(!isched){
+        if(!checked){
             return ;
         }
         for (int i = 0; i < list.size(); i++) {
-            if(isched!=list.get(i).isMallCart_Checked()){
+            if(checked!=list.get(i).isMallCart_Checked()){
                 return;
             }
         }
-        checkbox.setChecked(isched);
+        checkbox.setChecked(checked);
     }
 
     @Override
@@ -221,14 +221,14 @@ public class ShoppingCarFragment extends BaseFragment {
             json.put("OS", "2");
             JSONArray array = new JSONArray();
             for (ShoppingCarBean bean : list) {
-                JSONObject json1 = new JSONObject();
-                json1.put("API_ID", bean.getAPI_ID());
-                json1.put("API_Code", bean.getAPI_Code());
-                json1.put("PP_ID", bean.getPP_ID());
-                json1.put("PP_Code", bean.getPP_Code());
-                json1.put("Buy_Number", bean.getOI_Number());
-                json1.put("Checked", bean.isMallCart_Checked());
-                array.put(json1);
+                JSONObject item = new JSONObject();
+                item.put("API_ID", bean.getAPI_ID());
+                item.put("API_Code", bean.getAPI_Code());
+                item.put("PP_ID", bean.getPP_ID());
+                item.put("PP_Code", bean.getPP_Code());
+                item.put("Buy_Number", bean.getOI_Number());
+                item.put("Checked", bean.isMallCart_Checked());
+                array.put(item);
             }
             json.put("items", array);
             Log.i("json-artEdit->", array.toString());
@@ -261,9 +261,8 @@ public class ShoppingCarFragment extends BaseFragment {
 
         @Override
         public void onScrollStateChanged(AbsListView view, int scrollState) {
-                // State 1 is SCROLL_STATE_TOUCH_SCROLL. Whatever view has focus loses it when a
-                // touch scroll starts.
-                if(1==scrollState){
+                // Whatever view has focus loses it when a touch scroll starts.
+                if(SCROLL_STATE_TOUCH_SCROLL==scrollState){
                     View currentView=((Activity)mContext).getCurrentFocus();
                     if(currentView!=null){
                         currentView.clearFocus();
@@ -278,10 +277,10 @@ public class ShoppingCarFragment extends BaseFragment {
     }
 
     // 遍历
-    private void initForData(boolean boo) {
+    private void initForData(boolean checked) {
         for (int i = 0; i < list.size(); i++) {
             if(list.get(i).isPP_State()){
-                list.get(i).setMallCart_Checked(boo);
+                list.get(i).setMallCart_Checked(checked);
             }
         }
         adapter.notifyDataSetChanged();
@@ -303,7 +302,7 @@ public class ShoppingCarFragment extends BaseFragment {
      * rule-breaking quantity, or one over its max, stops the whole submit.
      */
     private void comitData() {
-        ArrayList<ShoppingCarBean> list1 = new ArrayList<>();
+        ArrayList<ShoppingCarBean> checkedItems = new ArrayList<>();
         for (int i = 0; i < this.list.size(); i++) {
             ShoppingCarBean bean = this.list.get(i);
             if (bean.isMallCart_Checked() && bean.isPP_State()) {
@@ -327,10 +326,10 @@ public class ShoppingCarFragment extends BaseFragment {
                 }catch (Exception e){
                     return;
                 }
-                list1.add(bean);
+                checkedItems.add(bean);
             }
         }
-        if(list1.size()==0){
+        if(checkedItems.size()==0){
             OtherUtils.showToast("您未选择任何商品");
             return;
         }
@@ -340,7 +339,7 @@ public class ShoppingCarFragment extends BaseFragment {
             return;
         }
         Intent intent = new Intent((JuYaoTangActivity) mContext, ComitOrderActivity.class);
-        intent.putParcelableArrayListExtra("list", list1);
+        intent.putParcelableArrayListExtra("list", checkedItems);
         intent.putExtra("allMoney",allmoney);
         ((JuYaoTangActivity) mContext).startActivityForResult(intent, 1);
         ((JuYaoTangActivity) mContext).overridePendingTransition(0,0);
@@ -357,13 +356,13 @@ public class ShoppingCarFragment extends BaseFragment {
     // 计算的总金额
     private void initDataMoney() {
         try{
-            if (sRunnable == null) {
-                sRunnable = new SRunnable();
+            if (totalRunnable == null) {
+                totalRunnable = new TotalRunnable();
             }
             // The sum reads a copy taken here, so reloads and deletes on this thread cannot change
             // the rows under it.
-            sRunnable.items = new ArrayList<>(list);
-            executorService.execute(sRunnable);
+            totalRunnable.items = new ArrayList<>(list);
+            executorService.execute(totalRunnable);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -380,75 +379,75 @@ public class ShoppingCarFragment extends BaseFragment {
         }
     }
 
-    private UniversalDialog dg1 = null;
+    private UniversalDialog clearDialog = null;
 
     private void showkefuDialog() {
         // The clear-cart dialog is not offered when the cart is empty.
         if(list.size()==0){
             return;
         }
-        if (dg1 == null) {
-            dg1 = new UniversalDialog(mContext, R.style.loadDate_dialog, new CallBackDetailListener() {
+        if (clearDialog == null) {
+            clearDialog = new UniversalDialog(mContext, R.style.loadDate_dialog, new CallBackDetailListener() {
 
                 @Override
                 public void onclick(View v) {
                     switch (v.getId()) {
                         case R.id.txt_canle_dilogSearch:
-                            dg1.dismiss();
+                            clearDialog.dismiss();
                             break;
                         case R.id.txt_supei_dilogSearch:
                             clearData();
-                            dg1.dismiss();
+                            clearDialog.dismiss();
                             break;
                     }
 
                 }
             });
-            dg1.show();
-            dg1.setTitle("确定清空购物车吗？");
-            dg1.setLeft("取消");
-            dg1.setRight("清空");
+            clearDialog.show();
+            clearDialog.setTitle("确定清空购物车吗？");
+            clearDialog.setLeft("取消");
+            clearDialog.setRight("清空");
         } else {
-            dg1.show();
+            clearDialog.show();
         }
     }
 
-    private UniversalDialog dg = null;
+    private UniversalDialog deleteDialog = null;
 
     private void showDialog() {
         if(list.size()==0){
             return;
         }
-        if (dg == null) {
-            dg = new UniversalDialog(mContext, R.style.loadDate_dialog, new CallBackDetailListener() {
+        if (deleteDialog == null) {
+            deleteDialog = new UniversalDialog(mContext, R.style.loadDate_dialog, new CallBackDetailListener() {
 
                 @Override
                 public void onclick(View v) {
                     switch (v.getId()) {
                         case R.id.txt_canle_dilogSearch:
-                            dg.dismiss();
+                            deleteDialog.dismiss();
                             break;
                         case R.id.txt_supei_dilogSearch:
                             removeData();
-                            dg.dismiss();
+                            deleteDialog.dismiss();
                             break;
                     }
 
                 }
             });
-            dg.show();
-            dg.setTitle("确定删除商品" + list.get(po).getPN_Name() + "吗？");
-            dg.setLeft("取消");
-            dg.setRight("删除");
+            deleteDialog.show();
+            deleteDialog.setTitle("确定删除商品" + list.get(deletePosition).getPN_Name() + "吗？");
+            deleteDialog.setLeft("取消");
+            deleteDialog.setRight("删除");
         } else {
-            // The title is reset each time because po may point at a different item.
-            dg.setTitle("确定删除商品" + list.get(po).getPN_Name() + "吗？");
-            dg.show();
+            // The title is reset each time because deletePosition may point at a different item.
+            deleteDialog.setTitle("确定删除商品" + list.get(deletePosition).getPN_Name() + "吗？");
+            deleteDialog.show();
         }
     }
 
     private void removeData() {
-        ShoppingCarBean bean = list.get(po);
+        ShoppingCarBean bean = list.get(deletePosition);
         HttpUtilsV2
                 .getMallCartDelete(bean.getPP_Code(), handler, (Activity) mContext);
     }
@@ -461,7 +460,7 @@ public class ShoppingCarFragment extends BaseFragment {
      * One shared instance is reused for every total, so synchronized(this) makes runs on the
      * eight-thread pool happen one after another instead of overlapping.
      */
-    class SRunnable implements Runnable {
+    class TotalRunnable implements Runnable {
         volatile List<ShoppingCarBean> items;
 
         @Override

@@ -43,7 +43,7 @@ public class UserAdderssragment extends BaseFragment {
             mContainer.findViewById(R.id.txt_comit).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onClick1();
+                    onViewClicked();
                 }
             });
             initView();
@@ -64,7 +64,7 @@ public class UserAdderssragment extends BaseFragment {
                 .getAddressList(false, handler, (Activity) mContext);
     }
 
-    public void onClick1() {
+    public void onViewClicked() {
         Intent intent = new Intent((Activity) mContext, AddAdderssActivity.class);
         intent.putExtra("type", 1);
         ((Activity) mContext).startActivityForResult(intent, 1);
@@ -72,7 +72,7 @@ public class UserAdderssragment extends BaseFragment {
 
     private UniversalDialog dg = null;
     private int ua_ID = -1;
-    private int p = -1;
+    private int defaultPosition = -1;
 
     /**
      * Field initializers run at construction, so this handler exists before initView passes it to
@@ -84,8 +84,8 @@ public class UserAdderssragment extends BaseFragment {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    List<AddressBean> bean = (List<AddressBean>) msg.obj;
-                    list.addAll(bean);
+                    List<AddressBean> addresses = (List<AddressBean>) msg.obj;
+                    list.addAll(addresses);
                     adpter.notifyDataSetChanged();
                     break;
                 case 2:// 显示dialog
@@ -102,12 +102,12 @@ public class UserAdderssragment extends BaseFragment {
                 case 4:
                     // Saves the position so message 5 knows which row to mark as default once the
                     // server call returns.
-                    p = (int) msg.obj;
+                    defaultPosition = (int) msg.obj;
                     HttpUtilsV2.getaddressSetDefault(
-                            list.get(p).getUA_ID(), handler, (Activity) mContext);
+                            list.get(defaultPosition).getUA_ID(), handler, (Activity) mContext);
                     break;
                 case 5://设置默认成功
-                    defutldata(p);
+                    defutldata(defaultPosition);
                     break;
                 case 6:
                     adpter.notifyDataSetChanged();
@@ -117,12 +117,12 @@ public class UserAdderssragment extends BaseFragment {
     };
 
     /**
-     * Marks only row p as default and clears the flag on all others, so at most one row shows as
+     * Marks only row defaultPosition as default and clears the flag on all others, so at most one row shows as
      * default.
      */
-    private void defutldata(int p) {
+    private void defutldata(int defaultPosition) {
         for (int i = 0; i < list.size(); i++) {
-            if(i==p){
+            if(i==defaultPosition){
                 list.get(i).setUA_Default(true);
             }else{
                 list.get(i).setUA_Default(false);

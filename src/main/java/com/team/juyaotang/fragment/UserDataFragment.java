@@ -172,31 +172,31 @@ public class UserDataFragment extends BaseFragment {
             lay_kaitong=mContainer.findViewById(R.id.lay_kaitong);
             mContainer.findViewById(R.id.txt_comit).setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v) { onClick1(v); }
+                public void onClick(View v) { onViewClicked(v); }
             });
             mContainer.findViewById(R.id.img_3).setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v) { onClick1(v); }
+                public void onClick(View v) { onViewClicked(v); }
             });
             mContainer.findViewById(R.id.img_2).setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v) { onClick1(v); }
+                public void onClick(View v) { onViewClicked(v); }
             });
             mContainer.findViewById(R.id.img_1).setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v) { onClick1(v); }
+                public void onClick(View v) { onViewClicked(v); }
             });
             mContainer.findViewById(R.id.layout_money).setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v) { onClick1(v); }
+                public void onClick(View v) { onViewClicked(v); }
             });
             mContainer.findViewById(R.id.txt_dianji).setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v) { onClick1(v); }
+                public void onClick(View v) { onViewClicked(v); }
             });
             mContainer.findViewById(R.id.lay_kaitong).setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v) { onClick1(v); }
+                public void onClick(View v) { onViewClicked(v); }
             });
             // Both calls cast mContext to Activity, so the fragment must be hosted by an Activity
             // or the cast throws.
@@ -207,7 +207,7 @@ public class UserDataFragment extends BaseFragment {
     }
 
 
-    public void onClick1(View view) {
+    public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_1:
                  // typePic records the chosen slot, and the same slot number travels to
@@ -266,8 +266,8 @@ public class UserDataFragment extends BaseFragment {
             OtherUtils.showToast("公司地址不能为空");
             return;
         }
-        String User_CoName=edtUsername.getText().toString().trim();
-        if(User_CoName.length()==0){
+        String contacts=edtUsername.getText().toString().trim();
+        if(contacts.length()==0){
             OtherUtils.showToast("联系人不能为空");
             return;
         }
@@ -282,7 +282,7 @@ public class UserDataFragment extends BaseFragment {
         jsonArray.put(p1);
         jsonArray.put(p2);
         jsonArray.put(p3);
-        HttpUtilsV2.getEdit(name,address,User_CoName,User_tel,jsonArray,handler,(Activity)mContext);
+        HttpUtilsV2.getEdit(name,address,contacts,User_tel,jsonArray,handler,(Activity)mContext);
     }
 
     public void setonpermisson(int requestCode, String[] permissions, int[] grantResults) {

@@ -56,9 +56,8 @@ public class UserMoneyFragment extends BaseFragment {
      */
     public void setData(RemitMoneyBean bean){
 
-        List<RemitMoneyBean.PersonalAccountsBean> listvall=bean.getPersonalAccounts();
         list.clear();
-        list.addAll(listvall);
+        list.addAll(bean.getPersonalAccounts());
         adapter.notifyDataSetChanged();
         txtWeixin.setText("");
 
