@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class AddressProvider implements chihane.jdaddressselector.AddressProvider {
 
-    private AddressReceiver<Province> addressReceiver;
+    private AddressReceiver<Province> provinceReceiver;
     private Handler handler;
     private Activity activity;
 
@@ -33,11 +33,11 @@ public class AddressProvider implements chihane.jdaddressselector.AddressProvide
     }
 
     @Override
-    public void provideProvinces(AddressReceiver<Province> addressReceiver) {
+    public void provideProvinces(AddressReceiver<Province> provinceReceiver) {
 
         // Only the latest receiver is kept. A second call before the response arrives replaces it,
         // and the earlier receiver never gets a list.
-        this.addressReceiver = addressReceiver;
+        this.provinceReceiver = provinceReceiver;
         HttpUtilsV2.getProvinceList(handler, activity);
     }
 
@@ -68,10 +68,10 @@ public class AddressProvider implements chihane.jdaddressselector.AddressProvide
     }
 
 
-    public void addProvince(List<ProvinceBean> lit) {
+    public void addProvince(List<ProvinceBean> beans) {
         Province province;
         List<Province> provinceList=new ArrayList<>();
-        for (ProvinceBean bean:lit
+        for (ProvinceBean bean:beans
                 ) {
             province=new Province();
             province.id=bean.getProvince_ID();
@@ -79,13 +79,13 @@ public class AddressProvider implements chihane.jdaddressselector.AddressProvide
             provinceList.add(province);
         }
         // Must follow provideProvinces; before that the receiver field is null.
-        addressReceiver.send(provinceList);
+        provinceReceiver.send(provinceList);
     }
 
-    public void addCity(List<CityBean> lit) {
+    public void addCity(List<CityBean> beans) {
         City city;
         List<City> list=new ArrayList<>();
-        for (CityBean bean:lit
+        for (CityBean bean:beans
                 ) {
             city=new City();
             city.id=bean.getCity_ID();
@@ -95,10 +95,10 @@ public class AddressProvider implements chihane.jdaddressselector.AddressProvide
         cityReceiver.send(list);
     }
 
-    public void addCounty(List<CountyBean> lit) {
+    public void addCounty(List<CountyBean> beans) {
         County county;
         List<County> list=new ArrayList<>();
-        for (CountyBean bean:lit
+        for (CountyBean bean:beans
                 ) {
             county=new County();
             county.id=bean.getCounty_ID();

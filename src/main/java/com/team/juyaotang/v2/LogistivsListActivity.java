@@ -129,11 +129,11 @@ public class LogistivsListActivity extends BaseActivity {
     private void initWuLiuData() {
         // Needs the "list" extra of ShoppingCarBean and the "adderss" extra under exactly that
         // key. Without them the loop or the address getters throw.
-        List list=getIntent().getParcelableArrayListExtra("list");
+        List<ShoppingCarBean> list=getIntent().getParcelableArrayListExtra("list");
         JSONObject jsonObject = new JSONObject();
         JSONArray array=new JSONArray();
         JSONObject object;
-        for (ShoppingCarBean bean:(List<ShoppingCarBean>) list
+        for (ShoppingCarBean bean:list
              ) {
             object=new JSONObject();
             try {
@@ -187,13 +187,13 @@ public class LogistivsListActivity extends BaseActivity {
             // The default entry goes at index 0 with an empty FP_Code, already selected and
             // allowing logistics change. An empty list hides the section and gets no default
             // entry.
-            YouHuiBean bean1=new YouHuiBean();
-            bean1.setFP_Name("不参加活动");
-            bean1.setFlag(true);
-            bean1.setMan(true);
-            bean1.setFP_AllowChangLogistics(true);
-            bean1.setFP_Code("");
-            list.add(0,bean1);
+            YouHuiBean noPromotion=new YouHuiBean();
+            noPromotion.setFP_Name("不参加活动");
+            noPromotion.setFlag(true);
+            noPromotion.setMan(true);
+            noPromotion.setFP_AllowChangLogistics(true);
+            noPromotion.setFP_Code("");
+            list.add(0,noPromotion);
         }
     }
 
@@ -256,25 +256,25 @@ public class LogistivsListActivity extends BaseActivity {
     }
 
     /**
-     * Takes the last flagged item. An empty id means nothing is selected, so the user stays on
+     * Takes the last flagged item. An empty ftId means nothing is selected, so the user stays on
      * this screen.
      */
     private void comitdata() {
-        String id="";
+        String ftId="";
         String lcName="";
         for (FreightBean bean:flist
              ) {
             if (bean.isFlag()){
-                id=bean.getFT_ID()+"";
+                ftId=bean.getFT_ID()+"";
                 lcName=bean.getLC_Name();
             }
         }
-        if (TextUtils.isEmpty(id)){
+        if (TextUtils.isEmpty(ftId)){
            OtherUtils.showToast("请选择物流公司！");
             return;
         }
         Intent intent=new Intent(this, ComitOrderActivity.class);
-        intent.putExtra("FT_ID",id);
+        intent.putExtra("FT_ID",ftId);
         intent.putExtra("FP_Code",FP_Code);
         intent.putExtra("name",lcName);
         // Result code 30 carries the chosen FT_ID, FP_Code and company name.

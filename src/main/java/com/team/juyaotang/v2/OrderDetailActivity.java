@@ -53,33 +53,33 @@ public class OrderDetailActivity extends BaseActivity {
             super.handleMessage(msg);
             // Only what == 11 carries an OrderDBean. Any other code is ignored.
             if (msg.what == 11) {
-                OrderDBean orderPage = ((OrderDBean) msg.obj);
-                txtName.setText(orderPage.getOrder_Consignee());
-                txtPhone.setText(orderPage.getOrder_ReceiptContactPhone());
+                OrderDBean order = ((OrderDBean) msg.obj);
+                txtName.setText(order.getOrder_Consignee());
+                txtPhone.setText(order.getOrder_ReceiptContactPhone());
                 // Joins province, city, county and street in that order, with no separator between
                 // them.
-                txtAdds.setText(orderPage.getOrder_ReceiptAddress_Province()+ orderPage.getOrder_ReceiptAddress_City()+orderPage.getOrder_ReceiptAddress_County()+orderPage.getOrder_ReceiptAddress());
-                txtOrdertype.setText(orderPage.getOrder_StateStr());
+                txtAdds.setText(order.getOrder_ReceiptAddress_Province()+ order.getOrder_ReceiptAddress_City()+order.getOrder_ReceiptAddress_County()+order.getOrder_ReceiptAddress());
+                txtOrdertype.setText(order.getOrder_StateStr());
                 // The total is rounded half-up to two places, so 19.9 shows as 19.90 and 0.125 as
                 // 0.13.
-                BigDecimal b1 = new BigDecimal(orderPage.getOrder_OrderAmount());
+                BigDecimal b1 = new BigDecimal(order.getOrder_OrderAmount());
                 txtOrdermoney.setText(b1.setScale(2, BigDecimal.ROUND_HALF_UP) .toString());
-                b1 = new BigDecimal(orderPage.getOrder_Amount());
-                BigDecimal b2 = new BigDecimal(orderPage.getOrder_OrderFreight());
+                b1 = new BigDecimal(order.getOrder_Amount());
+                BigDecimal b2 = new BigDecimal(order.getOrder_OrderFreight());
                 // Goods and freight are each shown to two places; for example, goods 20 and
                 // freight 5 give "（货款：20.00,运费：5.00)".
                 txtSYunfei.setText("（货款：" + b1.setScale(2, BigDecimal.ROUND_HALF_UP).toString() + ",运费：" + b2.setScale(2, BigDecimal.ROUND_HALF_UP).toString() + ")");
 
                 //处理订单商品的
-                OrderDOneAdpter orderDOneAdpter = new OrderDOneAdpter(OrderDetailActivity.this, orderPage.getOrderItems());
+                OrderDOneAdpter orderDOneAdpter = new OrderDOneAdpter(OrderDetailActivity.this, order.getOrderItems());
                 listview2.setAdapter(orderDOneAdpter);
                 //配送方式
 
-                OrderDTwoAdpter adpter = new OrderDTwoAdpter(OrderDetailActivity.this, orderPage.getShowInfo());
+                OrderDTwoAdpter adpter = new OrderDTwoAdpter(OrderDetailActivity.this, order.getShowInfo());
                 listview3.setAdapter(adpter);
 
                 //处理订单跟踪信息的
-                OrderDThreeAdpter orderDThreeAdpter = new OrderDThreeAdpter(OrderDetailActivity.this, orderPage.getOrder_Process());
+                OrderDThreeAdpter orderDThreeAdpter = new OrderDThreeAdpter(OrderDetailActivity.this, order.getOrder_Process());
                 listview1.setAdapter(orderDThreeAdpter);
             }
         }
@@ -127,7 +127,7 @@ public class OrderDetailActivity extends BaseActivity {
         txtHeader.setText("订单详情");
         // This must run after findViewById, because it touches listview1. Tracking starts
         // collapsed because showtype starts at 1.
-        isShowType(showtype);
+        updateTracking(showtype);
         String ordernum = getIntent().getStringExtra("orderNum");
         // The order number comes from the "orderNum" extra, and the result is posted to handler.
         HttpUtilsV2.getOrderDetails(ordernum, handler, this);
@@ -138,7 +138,7 @@ public class OrderDetailActivity extends BaseActivity {
      * A value of 1 hides the tracking list and shows the right arrow. Any other value shows the
      * list.
      */
-    private void isShowType(int showtype) {
+    private void updateTracking(int showtype) {
         if (showtype == 1) {//隐藏
             listview1.setVisibility(View.GONE);
             img_zhankai.setImageResource(R.mipmap.xiangyou);
@@ -164,7 +164,7 @@ public class OrderDetailActivity extends BaseActivity {
                 } else {
                     showtype = 1;
                 }
-                isShowType(showtype);
+                updateTracking(showtype);
 
                 break;
             case R.id.txt_call://联系客服

@@ -32,7 +32,7 @@ public class PayLIstActivity extends BaseActivity {
 
 
     /**
-     * Shows only the payment methods the server enables. The page field holds the chosen method,
+     * Shows only the payment methods the server enables. The payType field holds the chosen method,
      * and 0 means none.
      */
     RelativeLayout retltBack;
@@ -49,7 +49,7 @@ public class PayLIstActivity extends BaseActivity {
     private IWXAPI api;
     // 0 无支付方式, 1 微信支付, 2 线下汇款/转账, 3 二维码付款
 
-    private int page=0;
+    private int payType=0;
     /**
      * A what of 10 carries the enabled methods from getPay_Type. A what of 1 carries WeChat pay
      * parameters from getwxPay.
@@ -79,19 +79,19 @@ public class PayLIstActivity extends BaseActivity {
                     // lowest number becomes the default: WeChat, then transfer, then QR.
                     if (payListBean.isQrcode()){
                         layout3.setVisibility(View.VISIBLE);
-                        page = 3;
+                        payType = 3;
 
                     }
                     if (payListBean.isTransferAccounts()){
                         layout2.setVisibility(View.VISIBLE);
-                        page = 2;
+                        payType = 2;
                     }
                     if (payListBean.isWxPay()){
                         layout1.setVisibility(View.VISIBLE);
-                        page = 1;
+                        payType = 1;
                     }
-                   // With page still 0, index changes nothing and every row stays hidden.
-                   index(page);
+                   // With payType still 0, selectPayType changes nothing and every row stays hidden.
+                   selectPayType(payType);
                     break;
             }
         }
@@ -151,7 +151,7 @@ public class PayLIstActivity extends BaseActivity {
             }
         });
         initView();
-        // Jumpac relies on ActivityCollector.finishOrder() to close this screen; it never calls
+        // cancelPay relies on ActivityCollector.finishOrder() to close this screen; it never calls
         // finish() itself.
         ActivityCollector.addOrderActivity(this);
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
@@ -166,22 +166,22 @@ public class PayLIstActivity extends BaseActivity {
     }
 
     /**
-     * @param page 1 微信支付 2 线下汇款/转账 3 二维码付款
+     * @param payType 1 微信支付 2 线下汇款/转账 3 二维码付款
      */
-    private void index(int page) {
-            if (page == 1) {
+    private void selectPayType(int payType) {
+            if (payType == 1) {
                 img1.setImageResource(R.mipmap.lanquanduigou3x);
                 img2.setImageResource(R.mipmap.baiquan3x);
                 img3.setImageResource(R.mipmap.baiquan3x);
                 txtComit.setText("去支付");
             }
-            if (page == 2) {
+            if (payType == 2) {
                 img2.setImageResource(R.mipmap.lanquanduigou3x);
                 img1.setImageResource(R.mipmap.baiquan3x);
                 img3.setImageResource(R.mipmap.baiquan3x);
                 txtComit.setText("查看线下汇款/转账方式");
             }
-            if (page == 3) {
+            if (payType == 3) {
                 img3.setImageResource(R.mipmap.lanquanduigou3x);
                 img1.setImageResource(R.mipmap.baiquan3x);
                 img2.setImageResource(R.mipmap.baiquan3x);
@@ -193,30 +193,30 @@ public class PayLIstActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.retlt_back:
-                Jumpac();
+                cancelPay();
                 break;
             case R.id.layout_1:
                 // Tapping the method that is already chosen returns before redrawing.
-                if (page ==1) return;
-                page = 1;
-                index(page);
+                if (payType ==1) return;
+                payType = 1;
+                selectPayType(payType);
                 break;
             case R.id.layout_2:
-                if (page ==2) return;
-                page = 2;
-                index(page);
+                if (payType ==2) return;
+                payType = 2;
+                selectPayType(payType);
                 break;
             case R.id.layout_3:
-                if (page ==3) return;
-                page = 3;
-                index(page);
+                if (payType ==3) return;
+                payType = 3;
+                selectPayType(payType);
                 break;
             case R.id.txt_comit:
-                // A page of 0 means the server enabled no method, so submit only shows a toast.
-                if (page ==0){
+                // A payType of 0 means the server enabled no method, so submit only shows a toast.
+                if (payType ==0){
                     OtherUtils.showToast("暂无支付方式");
                 }else{
-                    jump();
+                    goPay();
                 }
                 break;
             case R.id.txt_shouye:
@@ -229,7 +229,7 @@ public class PayLIstActivity extends BaseActivity {
      * This is the cancel path. It opens the order center with type 100 and no animation, then
      * closes the order screens through ActivityCollector.
      */
-    private void Jumpac() {
+    private void cancelPay() {
         OtherUtils.showToast("取消支付");
         //跳转到订单中心
         Intent intent = new Intent(this, OrderCenterActivity.class);
@@ -245,7 +245,7 @@ public class PayLIstActivity extends BaseActivity {
         // The back key follows the same cancel path as the back button. super.onKeyDown is not
         // called for any key.
         if(keyCode == KeyEvent.KEYCODE_BACK ){
-            Jumpac();
+            cancelPay();
         }
         return false;
 
@@ -254,18 +254,18 @@ public class PayLIstActivity extends BaseActivity {
     /**
      * 去支付
      */
-    private void jump() {
+    private void goPay() {
         // All three branches read "Order_OrderNum" from this screen's intent. The WeChat request
         // replies with what == 1, and the transfer screen gets type 1.
-        if (page==1){
+        if (payType==1){
             HttpUtilsV2.getwxPay(getIntent().getStringExtra("Order_OrderNum"),handler,this);
-        }else if (page==2){
+        }else if (payType==2){
             Intent intent = new Intent(this, RemitMoneyActivity.class);//跳转到线下汇款
             intent.putExtra("Order_OrderNum",getIntent().getStringExtra("Order_OrderNum"));
             intent.putExtra("type",1);
             startActivity(intent);
             overridePendingTransition(0, 0);
-        }else if (page==3){
+        }else if (payType==3){
             Intent intent = new Intent(this, QRCodeImgActivity.class);//二维码
             intent.putExtra("Order_OrderNum",getIntent().getStringExtra("Order_OrderNum"));
             startActivity(intent);
