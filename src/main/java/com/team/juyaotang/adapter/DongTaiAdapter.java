@@ -35,19 +35,19 @@ public class DongTaiAdapter extends MyBaseAdapter<DongTaiBean> {
         }
         DongTaiBean bean = list.get(position);
         Glide.with(context).load(bean.getArticle_Photo()).into(viewHolder.img);
-        viewHolder.textView.setText(bean.getArticle_Title());
-        viewHolder.textView2.setText(bean.getArticle_Intro());
+        viewHolder.txtTitle.setText(bean.getArticle_Title());
+        viewHolder.txtIntro.setText(bean.getArticle_Intro());
         return convertView;
     }
 
     static class ViewHolder {
         ImageView img;
-        TextView textView, textView2;
+        TextView txtTitle, txtIntro;
 
         ViewHolder(View itemView) {
             img = itemView.findViewById(R.id.img);
-            textView = itemView.findViewById(R.id.textView);
-            textView2 = itemView.findViewById(R.id.textView2);
+            txtTitle = itemView.findViewById(R.id.textView);
+            txtIntro = itemView.findViewById(R.id.textView2);
         }
     }
 }

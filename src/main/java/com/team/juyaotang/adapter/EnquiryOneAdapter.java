@@ -46,11 +46,11 @@ public class EnquiryOneAdapter extends MyBaseAdapter<EnquiryBaen> {
             }
         });
         holder.checkbox.setChecked(bean.isFlag());
-        // This local list shadows the adapter's own list field. getList() must not return null.
-        List<EnquiryBaen.AskPriceItemsBean.ProductPricesBean> list = bean.getList();
+        // getList() must not return null.
+        List<EnquiryBaen.AskPriceItemsBean.ProductPricesBean> prices = bean.getList();
 
         // The select-all bar is hidden when the group has no items.
-        if (list.size() == 0) {
+        if (prices.size() == 0) {
             holder.lyt_quanxuan.setVisibility(View.GONE);
         } else {
             holder.lyt_quanxuan.setVisibility(View.VISIBLE);
@@ -58,7 +58,7 @@ public class EnquiryOneAdapter extends MyBaseAdapter<EnquiryBaen> {
 
         // A new inner adapter is made on every bind, so a recycled row never keeps the previous
         // group's items.
-        EnquiryTwoAdapter adapter = new EnquiryTwoAdapter(context, list, handler);
+        EnquiryTwoAdapter adapter = new EnquiryTwoAdapter(context, prices, handler);
         holder.mylistview.setAdapter(adapter);
         return view;
     }

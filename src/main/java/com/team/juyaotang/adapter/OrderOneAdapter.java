@@ -48,21 +48,21 @@ import java.util.List;
             }
             // Amounts are rounded half-up to two places. For example, 12.3 shows as "12.30" and 5
             // as "5.00".
-            BigDecimal bd = new BigDecimal(orderBean.getOrder_OrderAmount());
-            viewHolder.txtMoney.setText(bd.setScale(2, BigDecimal.ROUND_HALF_UP).toString());
-            BigDecimal bd2 = new BigDecimal(orderBean.getOrder_Amount());
+            BigDecimal orderAmount = new BigDecimal(orderBean.getOrder_OrderAmount());
+            viewHolder.txtMoney.setText(orderAmount.setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+            BigDecimal goodsAmount = new BigDecimal(orderBean.getOrder_Amount());
             // Only freight type 0 shows a freight amount. Any other type shows a fixed text
             // instead, and the freight value is not read.
             if(orderBean.getOrder_DeliveryFreightType() == 0) {
-                BigDecimal bd3 = new BigDecimal(orderBean.getOrder_OrderFreight());
-                viewHolder.txtOtherMoney.setText("(货款:¥" + bd2.setScale(2, BigDecimal.ROUND_HALF_UP).toString() + ",运费:¥" +  bd3.setScale(2, BigDecimal.ROUND_HALF_UP).toString() +")");
+                BigDecimal freight = new BigDecimal(orderBean.getOrder_OrderFreight());
+                viewHolder.txtOtherMoney.setText("(货款:¥" + goodsAmount.setScale(2, BigDecimal.ROUND_HALF_UP).toString() + ",运费:¥" +  freight.setScale(2, BigDecimal.ROUND_HALF_UP).toString() +")");
             } else  {
-                viewHolder.txtOtherMoney.setText("(货款:¥" + bd2.setScale(2, BigDecimal.ROUND_HALF_UP).toString() + ",运费:咨询客服)");
+                viewHolder.txtOtherMoney.setText("(货款:¥" + goodsAmount.setScale(2, BigDecimal.ROUND_HALF_UP).toString() + ",运费:咨询客服)");
             }
-            List<OrderBean.OrderItemsBean> list2 = orderBean.getOrderItems();
+            List<OrderBean.OrderItemsBean> items = orderBean.getOrderItems();
             // A new nested adapter is built on every bind and shares this handler, so item
             // messages reach the same receiver as order messages.
-            OrderTwoAdapter orderTwoAdapter =  new OrderTwoAdapter(context, list2, handler);
+            OrderTwoAdapter orderTwoAdapter =  new OrderTwoAdapter(context, items, handler);
             viewHolder.mylistview.setAdapter(orderTwoAdapter);
             // Listeners are set again on each bind, so a recycled row reports its current
             // position, not the one it was first built for.
@@ -88,7 +88,7 @@ import java.util.List;
             });
             viewHolder.mylistview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> parent, View view, int position2, long id) {
+                public void onItemClick(AdapterView<?> parent, View view, int itemPosition, long id) {
                     handler.sendMessage(handler.obtainMessage(20, list.get(position).getOrder_OrderNum()));
                 }
             });

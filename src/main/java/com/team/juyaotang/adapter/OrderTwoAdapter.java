@@ -42,9 +42,9 @@ import java.util.List;
             // The unit is lower-cased after the quantity, so 3 and "KG" give "3kg". After the
             // price the unit is kept as given.
             viewHolder.txtNum.setText( orderItemsBean.getOI_Number()+ orderItemsBean.getOI_Unit().toLowerCase());
-            BigDecimal bd = new BigDecimal( orderItemsBean.getOI_Price());
+            BigDecimal price = new BigDecimal( orderItemsBean.getOI_Price());
             // The price is rounded half-up to two places, so 12.5 per "KG" shows as "12.50元/KG".
-            viewHolder.txtMoney.setText(bd.setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"元/" +orderItemsBean.getOI_Unit());
+            viewHolder.txtMoney.setText(price.setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"元/" +orderItemsBean.getOI_Unit());
             viewHolder.txtBuy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

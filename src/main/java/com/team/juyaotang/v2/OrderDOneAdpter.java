@@ -40,8 +40,8 @@ public class OrderDOneAdpter extends MyBaseAdapter<OrderDBean.OrderItemsBean> {
         holder.txtChandi.setText(orderItemsBean.getOI_MallAttr().get产地()+"|"+orderItemsBean.getOI_MallAttr().get等级()+"|"+orderItemsBean.getOI_MallAttr().get规格());
         // The price is rounded to two decimals, half up, and followed by the unit. For example
         // 2.125 becomes "2.13" and 7.5 becomes "7.50".
-        BigDecimal b=new BigDecimal(orderItemsBean.getOI_Price());
-        holder.txtMoney.setText(b.setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"元/"+orderItemsBean.getOI_Unit());
+        BigDecimal price=new BigDecimal(orderItemsBean.getOI_Price());
+        holder.txtMoney.setText(price.setScale(2, BigDecimal.ROUND_HALF_UP).toString()+"元/"+orderItemsBean.getOI_Unit());
         // Quantity and unit are joined with no space between them.
         holder.txtNum.setText(orderItemsBean.getOI_Number()+orderItemsBean.getOI_Unit());
 

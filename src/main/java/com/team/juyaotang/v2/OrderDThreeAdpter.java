@@ -38,11 +38,11 @@ public class OrderDThreeAdpter extends MyBaseAdapter<OrderDBean.OrderProcessBean
         // non-empty; otherwise a recycled row's texts are cleared.
         if (!TextUtils.isEmpty(bean.getProcess_Time())&& !TextUtils.isEmpty(OtherUtils.getYear(bean.getProcess_Time())))
         {
-        holder.txt1.setText(OtherUtils.getYear(bean.getProcess_Time()));
-        holder.txt2.setText(OtherUtils.getTime(bean.getProcess_Time()));
+        holder.txtDate.setText(OtherUtils.getYear(bean.getProcess_Time()));
+        holder.txtTime.setText(OtherUtils.getTime(bean.getProcess_Time()));
         } else {
-            holder.txt1.setText("");
-            holder.txt2.setText("");
+            holder.txtDate.setText("");
+            holder.txtTime.setText("");
         }
         // The first row gets the zhuti color and the others the txt color. Both branches are
         // needed because recycled views keep their previous color.
@@ -61,11 +61,11 @@ public class OrderDThreeAdpter extends MyBaseAdapter<OrderDBean.OrderProcessBean
 
     static
     class ViewHolder {
-        TextView  txt1,txt2,txtMsg;
+        TextView  txtDate,txtTime,txtMsg;
 
         ViewHolder(View view) {
-            txt1 = view.findViewById(R.id.txt_1);
-            txt2 = view.findViewById(R.id.txt_2);
+            txtDate = view.findViewById(R.id.txt_1);
+            txtTime = view.findViewById(R.id.txt_2);
             txtMsg = view.findViewById(R.id.txt_msg);
 
         }
