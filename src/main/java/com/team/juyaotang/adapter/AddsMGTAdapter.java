@@ -53,7 +53,7 @@ public class AddsMGTAdapter extends MyBaseAdapter<AddressBean> {
             public void onClick(View view) {
                 // context must be an Activity. The edit screen opens for result with request code
                 // 1 and type 2.
-                Intent intent = new Intent((Activity) context, AddAdderssActivity.class);
+                Intent intent = new Intent(context, AddAdderssActivity.class);
                 intent.putExtra("type", 2);
                 intent.putExtra("bean",bean);
                 ((Activity) context).startActivityForResult(intent, 1);

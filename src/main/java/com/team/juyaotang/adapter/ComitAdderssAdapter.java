@@ -54,7 +54,7 @@ public class ComitAdderssAdapter extends MyBaseAdapter<AddressBean> {
             public void onClick(View view) {
                 // context must be an Activity. This uses type 4 where the management list uses 2,
                 // with the same request code 1.
-                Intent intent = new Intent((Activity) context, AddAdderssActivity.class);
+                Intent intent = new Intent(context, AddAdderssActivity.class);
                 intent.putExtra("type", 4);
                 intent.putExtra("bean",bean);
                 ((Activity) context).startActivityForResult(intent, 1);

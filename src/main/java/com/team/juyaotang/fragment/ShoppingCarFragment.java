@@ -338,7 +338,7 @@ public class ShoppingCarFragment extends BaseFragment {
         if(allmoney==0){
             return;
         }
-        Intent intent = new Intent((JuYaoTangActivity) mContext, ComitOrderActivity.class);
+        Intent intent = new Intent(mContext, ComitOrderActivity.class);
         intent.putParcelableArrayListExtra("list", checkedItems);
         intent.putExtra("allMoney",allmoney);
         ((JuYaoTangActivity) mContext).startActivityForResult(intent, 1);

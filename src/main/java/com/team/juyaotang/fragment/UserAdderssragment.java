@@ -65,7 +65,7 @@ public class UserAdderssragment extends BaseFragment {
     }
 
     public void onViewClicked() {
-        Intent intent = new Intent((Activity) mContext, AddAdderssActivity.class);
+        Intent intent = new Intent(mContext, AddAdderssActivity.class);
         intent.putExtra("type", 1);
         ((Activity) mContext).startActivityForResult(intent, 1);
     }
