@@ -30,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class EnquiryCenterFragment extends BaseFragment implements PullToRefreshBase.OnRefreshListener2 {
-	private int page = 1;
+	private int page = PAGE_1;
 
 	public static final int PAGE_1 = 1;
 	public static final int PAGE_2 = 2;
@@ -131,7 +131,7 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 		super.onHiddenChanged(hidden);
 		// Each time the fragment is shown again, it returns to tab 1 and reloads page 1.
 		if (!hidden) {
-			page = 1;
+			page = PAGE_1;
 			selectTab(page);
 		}
 	}
@@ -161,7 +161,7 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 		// reset before the request, because initData appends to the list. Any other value does
 		// nothing.
 		switch (tab) {
-		case 1:
+		case PAGE_1:
 			txt1.setTextColor(getResources().getColor(R.color.zhuti));
 			txt2.setTextColor(getResources().getColor(R.color.txt));
 			txt3.setTextColor(getResources().getColor(R.color.txt));
@@ -175,7 +175,7 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 			listview.getRefreshableView().setSelection(0);
 			break;
 
-		case 2:
+		case PAGE_2:
 			txt1.setTextColor(getResources().getColor(R.color.txt));
 			txt2.setTextColor(getResources().getColor(R.color.zhuti));
 			txt3.setTextColor(getResources().getColor(R.color.txt));
@@ -188,7 +188,7 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 			getData(pageIndex, this.index);
 			listview.getRefreshableView().setSelection(0);
 			break;
-		case 3:
+		case PAGE_3:
 			txt1.setTextColor(getResources().getColor(R.color.txt));
 			txt2.setTextColor(getResources().getColor(R.color.txt));
 			txt3.setTextColor(getResources().getColor(R.color.zhuti));
@@ -252,8 +252,8 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 				break;
 
 			case 5:
-				JSONArray comit = (JSONArray) msg.obj;
-				HttpUtilsV2.getAddMallCart(comit, handler, (Activity) mContext);
+				JSONArray cartItems = (JSONArray) msg.obj;
+				HttpUtilsV2.getAddMallCart(cartItems, handler, (Activity) mContext);
 
 				break;
 
@@ -278,12 +278,12 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 		for (int i = 0; i < list.size(); i++) {
 			String ap_code = list.get(i).getAP_Code();
 			if (TextUtils.equals(ap_code, groupCode)) {
-				List<EnquiryBaen.AskPriceItemsBean.ProductPricesBean> list2 = list.get(i).getList();
-				for (int j = 0; j < list2.size(); j++) {
+				List<EnquiryBaen.AskPriceItemsBean.ProductPricesBean> prices = list.get(i).getList();
+				for (int j = 0; j < prices.size(); j++) {
 					// Only prices with PP_ID > 0 follow the group's flag. This is the same filter
 					// comitData uses when building the cart.
-					if (list2.get(j).getPP_ID() > 0) {
-						list2.get(j).setFlag(list.get(i).isFlag());
+					if (prices.get(j).getPP_ID() > 0) {
+						prices.get(j).setFlag(list.get(i).isFlag());
 					}
 				}
 			}
@@ -312,13 +312,13 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 				int num = 0;
 				// 遍历虚拟订单
 				for (int i = 0; i < items.size(); i++) {
-					List<EnquiryBaen.AskPriceItemsBean.ProductPricesBean> list2 = items.get(i).getList();
+					List<EnquiryBaen.AskPriceItemsBean.ProductPricesBean> prices = items.get(i).getList();
 
 					boolean flags = true;
 					// 遍历每一个竞价信息
-					for (int j = 0; j < list2.size(); j++) {
+					for (int j = 0; j < prices.size(); j++) {
 
-						boolean flag = list2.get(j).isFlag();
+						boolean flag = prices.get(j).isFlag();
 
 						if (flag) // 已勾选
 						{
@@ -354,16 +354,16 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 
 			// Flattens each ask-price item's prices into the group's getList. Each price is given
 			// its item's API name, code and ID so that comitData can read them later.
-			List<EnquiryBaen.AskPriceItemsBean> list2 = groups.get(i).getAskPriceItems();
-			// list2 的数据
-			for (int j = 0; j < list2.size(); j++) {
-				List<EnquiryBaen.AskPriceItemsBean.ProductPricesBean> list3 = list2.get(j).getProductPrices();
-				// list3的数据
-				for (int k = 0; k < list3.size(); k++) {
-					list3.get(k).setAPI_ProductName(list2.get(j).getAPI_ProductName());
-					list3.get(k).setAPI_Code(list2.get(j).getAPI_Code());
-					list3.get(k).setAPI_ID(list2.get(j).getAPI_ID());
-					groups.get(i).getList().add(list3.get(k));
+			List<EnquiryBaen.AskPriceItemsBean> askItems = groups.get(i).getAskPriceItems();
+			// askItems 的数据
+			for (int j = 0; j < askItems.size(); j++) {
+				List<EnquiryBaen.AskPriceItemsBean.ProductPricesBean> prices = askItems.get(j).getProductPrices();
+				// prices的数据
+				for (int k = 0; k < prices.size(); k++) {
+					prices.get(k).setAPI_ProductName(askItems.get(j).getAPI_ProductName());
+					prices.get(k).setAPI_Code(askItems.get(j).getAPI_Code());
+					prices.get(k).setAPI_ID(askItems.get(j).getAPI_ID());
+					groups.get(i).getList().add(prices.get(k));
 				}
 			}
 		}
@@ -451,11 +451,11 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 				JSONArray array = new JSONArray();
 				// 遍历虚拟订单
 				for (int i = 0; i < items.size(); i++) {
-					List<EnquiryBaen.AskPriceItemsBean.ProductPricesBean> list2 = items.get(i).getList();
+					List<EnquiryBaen.AskPriceItemsBean.ProductPricesBean> prices = items.get(i).getList();
 
 					// 遍历每一个竞价信息
-					for (int j = 0; j < list2.size(); j++) {
-						EnquiryBaen.AskPriceItemsBean.ProductPricesBean bean = list2.get(j);
+					for (int j = 0; j < prices.size(); j++) {
+						EnquiryBaen.AskPriceItemsBean.ProductPricesBean bean = prices.get(j);
 						boolean flag = bean.isFlag();
 						if (flag) // 已勾选
 						{

@@ -132,17 +132,17 @@ public class LogistivsListActivity extends BaseActivity {
         List<ShoppingCarBean> list=getIntent().getParcelableArrayListExtra("list");
         JSONObject jsonObject = new JSONObject();
         JSONArray array=new JSONArray();
-        JSONObject object;
+        JSONObject product;
         for (ShoppingCarBean bean:list
              ) {
-            object=new JSONObject();
+            product=new JSONObject();
             try {
-                object.put("OI_Number",bean.getOI_Number());
-                object.put("PP_Code",bean.getPP_Code());
+                product.put("OI_Number",bean.getOI_Number());
+                product.put("PP_Code",bean.getPP_Code());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            array.put(object);
+            array.put(product);
         }
         AddressBean addressBean=(AddressBean)getIntent().getSerializableExtra("adderss");
         try {
