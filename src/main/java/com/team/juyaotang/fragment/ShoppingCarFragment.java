@@ -105,7 +105,7 @@ public class ShoppingCarFragment extends BaseFragment {
                 // read deletePosition later.
                 case 5:
                     deletePosition= (int) msg.obj;
-                    showDialog();
+                    showDeleteDialog();
                     break;
                 case 6://删除某项
                     // Removes the row at the deletePosition saved by message 5.
@@ -371,7 +371,7 @@ public class ShoppingCarFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.txt_qk:
-                showkefuDialog();
+                showClearDialog();
                 break;
             case R.id.txt_comit:
                 comitData();
@@ -381,7 +381,7 @@ public class ShoppingCarFragment extends BaseFragment {
 
     private UniversalDialog clearDialog = null;
 
-    private void showkefuDialog() {
+    private void showClearDialog() {
         // The clear-cart dialog is not offered when the cart is empty.
         if(list.size()==0){
             return;
@@ -414,7 +414,7 @@ public class ShoppingCarFragment extends BaseFragment {
 
     private UniversalDialog deleteDialog = null;
 
-    private void showDialog() {
+    private void showDeleteDialog() {
         if(list.size()==0){
             return;
         }
