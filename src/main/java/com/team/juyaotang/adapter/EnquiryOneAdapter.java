@@ -58,8 +58,7 @@ public class EnquiryOneAdapter extends MyBaseAdapter<EnquiryBaen> {
 
         // A new inner adapter is made on every bind, so a recycled row never keeps the previous
         // group's items.
-        EnquiryTwoAdapter adapter = new EnquiryTwoAdapter(context, prices, handler);
-        holder.mylistview.setAdapter(adapter);
+        holder.mylistview.setAdapter(new EnquiryTwoAdapter(context, prices, handler));
         return view;
     }
 

@@ -59,11 +59,9 @@ import java.util.List;
             } else  {
                 viewHolder.txtOtherMoney.setText("(货款:¥" + goodsAmount.setScale(2, BigDecimal.ROUND_HALF_UP).toString() + ",运费:咨询客服)");
             }
-            List<OrderBean.OrderItemsBean> items = orderBean.getOrderItems();
             // A new nested adapter is built on every bind and shares this handler, so item
             // messages reach the same receiver as order messages.
-            OrderTwoAdapter orderTwoAdapter =  new OrderTwoAdapter(context, items, handler);
-            viewHolder.mylistview.setAdapter(orderTwoAdapter);
+            viewHolder.mylistview.setAdapter(new OrderTwoAdapter(context, orderBean.getOrderItems(), handler));
             // Listeners are set again on each bind, so a recycled row reports its current
             // position, not the one it was first built for.
             viewHolder.txtBuy.setOnClickListener(new View.OnClickListener() {

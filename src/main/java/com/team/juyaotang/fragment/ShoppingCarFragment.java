@@ -447,9 +447,8 @@ public class ShoppingCarFragment extends BaseFragment {
     }
 
     private void removeData() {
-        ShoppingCarBean bean = list.get(deletePosition);
         HttpUtilsV2
-                .getMallCartDelete(bean.getPP_Code(), handler, (Activity) mContext);
+                .getMallCartDelete(list.get(deletePosition).getPP_Code(), handler, (Activity) mContext);
     }
 
     private void clearData() {

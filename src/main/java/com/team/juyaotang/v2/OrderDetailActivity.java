@@ -71,16 +71,13 @@ public class OrderDetailActivity extends BaseActivity {
                 txtSYunfei.setText("（货款：" + b1.setScale(2, BigDecimal.ROUND_HALF_UP).toString() + ",运费：" + b2.setScale(2, BigDecimal.ROUND_HALF_UP).toString() + ")");
 
                 //处理订单商品的
-                OrderDOneAdpter orderDOneAdpter = new OrderDOneAdpter(OrderDetailActivity.this, order.getOrderItems());
-                listview2.setAdapter(orderDOneAdpter);
+                listview2.setAdapter(new OrderDOneAdpter(OrderDetailActivity.this, order.getOrderItems()));
                 //配送方式
 
-                OrderDTwoAdpter adpter = new OrderDTwoAdpter(OrderDetailActivity.this, order.getShowInfo());
-                listview3.setAdapter(adpter);
+                listview3.setAdapter(new OrderDTwoAdpter(OrderDetailActivity.this, order.getShowInfo()));
 
                 //处理订单跟踪信息的
-                OrderDThreeAdpter orderDThreeAdpter = new OrderDThreeAdpter(OrderDetailActivity.this, order.getOrder_Process());
-                listview1.setAdapter(orderDThreeAdpter);
+                listview1.setAdapter(new OrderDThreeAdpter(OrderDetailActivity.this, order.getOrder_Process()));
             }
         }
     };
@@ -128,9 +125,8 @@ public class OrderDetailActivity extends BaseActivity {
         // This must run after findViewById, because it touches listview1. Tracking starts
         // collapsed because showtype starts at 1.
         updateTracking(showtype);
-        String ordernum = getIntent().getStringExtra("orderNum");
         // The order number comes from the "orderNum" extra, and the result is posted to handler.
-        HttpUtilsV2.getOrderDetails(ordernum, handler, this);
+        HttpUtilsV2.getOrderDetails(getIntent().getStringExtra("orderNum"), handler, this);
     }
 
 
