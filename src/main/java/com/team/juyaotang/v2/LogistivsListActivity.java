@@ -129,11 +129,11 @@ public class LogistivsListActivity extends BaseActivity {
     private void initWuLiuData() {
         // Needs the "list" extra of ShoppingCarBean and the "adderss" extra under exactly that
         // key. Without them the loop or the address getters throw.
-        List<ShoppingCarBean> list=getIntent().getParcelableArrayListExtra("list");
+        List<ShoppingCarBean> cartItems=getIntent().getParcelableArrayListExtra("list");
         JSONObject jsonObject = new JSONObject();
         JSONArray array=new JSONArray();
         JSONObject product;
-        for (ShoppingCarBean bean:list
+        for (ShoppingCarBean bean:cartItems
              ) {
             product=new JSONObject();
             try {
