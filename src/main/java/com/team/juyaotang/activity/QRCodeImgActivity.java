@@ -94,7 +94,7 @@ public class QRCodeImgActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.retlt_back:
-                Jumpac();
+                cancelPay();
                 break;
             case R.id.view:
                 initcheckSelfPermission();
@@ -107,7 +107,7 @@ public class QRCodeImgActivity extends BaseActivity {
      * The back key and the back button both land on the order center with type 100, not the
      * previous screen.
      */
-    private void Jumpac() {
+    private void cancelPay() {
         Intent intent = new Intent(this, OrderCenterActivity.class);
         intent.putExtra("type", 100);
         startActivity(intent);
@@ -118,7 +118,7 @@ public class QRCodeImgActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Jumpac();
+            cancelPay();
         }
         // Returns false for every key and never calls super.onKeyDown.
         return false;

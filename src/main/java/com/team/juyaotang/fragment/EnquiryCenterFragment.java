@@ -118,7 +118,7 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 			});
 
 			initViewData();
-			selectTab(page);
+			selectPage(page);
 		}
 		return super.onCreateView(inflater, container, savedInstanceState);
 	}
@@ -132,7 +132,7 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 		// Each time the fragment is shown again, it returns to tab 1 and reloads page 1.
 		if (!hidden) {
 			page = PAGE_1;
-			selectTab(page);
+			selectPage(page);
 		}
 	}
 
@@ -156,7 +156,7 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 	/**
 	 * 切换标签并重新加载第一页
 	 */
-	private void selectTab(int tab) {
+	private void selectPage(int tab) {
 		// Tabs 1, 2 and 3 map to server index "0", "1" and "2". The list is cleared and pageIndex
 		// reset before the request, because initData appends to the list. Any other value does
 		// nothing.
@@ -368,7 +368,7 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 			}
 		}
 
-		// Appends rather than replaces, so pages accumulate. Only selectTab clears the list.
+		// Appends rather than replaces, so pages accumulate. Only selectPage clears the list.
 		list.addAll(groups);
 
 		Log.i("list", list.size() + "===");
@@ -416,21 +416,21 @@ public class EnquiryCenterFragment extends BaseFragment implements PullToRefresh
 				return;
 			}
 			page = PAGE_1;
-			selectTab(page);
+			selectPage(page);
 
 		} else if (id == R.id.txt_2) {
 			if (page == PAGE_2) {
 				return;
 			}
 			page = PAGE_2;
-			selectTab(page);
+			selectPage(page);
 
 		} else if (id == R.id.txt_3) {
 			if (page == PAGE_3) {
 				return;
 			}
 			page = PAGE_3;
-			selectTab(page);
+			selectPage(page);
 
 		} else if (id == R.id.txt_comit) {
 			comitData();

@@ -16,7 +16,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import java.util.List;
 
 /**
- * Lists delivery options, with the selection kept in each bean's flag. A click reports the choice
+ * Lists the promotions, with the selection kept in each bean's flag. A click reports the choice
  * to handler as what 3 or 4, with the FP_Code as obj.
  */
 public class YouHuiAdpter extends MyBaseAdapter<YouHuiBean> {
