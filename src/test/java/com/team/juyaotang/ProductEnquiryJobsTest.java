@@ -256,7 +256,8 @@ public class ProductEnquiryJobsTest extends AppTestBase {
         logIn(newUser(true));
         click(R.id.layout_3);
         EnquiryCenterFragment tab = enquiryTab();
-        assertTrue(Host.waitFor(() -> tab.getView().findViewById(R.id.txt_empty).isShown(), 5000));
+        assertTrue(toast("没有更多数据啦"));
+        assertTrue(tab.getView().findViewById(R.id.txt_empty).isShown());
         assertFalse(tab.getView().findViewById(R.id.rlt_dibu).isShown());
         ask("当归");
         ask("自拟药");
